@@ -1,0 +1,16 @@
+package ads;
+
+import ir.tapsell.plus.model.request.GeneralAdRequestParams;
+
+import q7.b_2;
+
+import r7.BannerAdapter;
+
+public abstract class AdRequestHandler extends BannerAdapter {
+    public abstract void requestAd(GeneralAdRequestParams adRequestParams, b_2 callback);
+
+    @Override
+    public final void a(GeneralAdRequestParams adRequestParams, b_2 callback) {
+        requestAd(adRequestParams, callback);
+    }
+}

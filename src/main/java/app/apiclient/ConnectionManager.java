@@ -1,0 +1,53 @@
+package app.apiclient;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.api.Result;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Handles API calls and the connection lifecycle of clients.
+ */
+public interface ConnectionManager {
+
+  /**
+   * Starts connecting the managed clients.
+   */
+  void connect();
+
+  void disconnect();
+
+  boolean isConnected();
+
+  /**
+   * Submit a new API call to the manager.
+   *
+   * @param t the API call to submit
+   */
+  <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>>
+  T enqueue(@NonNull T t);
+
+  void clearRequests();
+
+  /**
+   * Dumps the ConnectionManager's state to the specified {@link PrintWriter}.
+   *
+   * @param prefix The prefix to append onto each line of output.
+   * @param fd The raw {@link FileDescriptor} of the PrintWriter.
+   * @param writer The {@link PrintWriter} to use to dump any text.
+   * @param args Additional parameters.
+   */
+  void dump(String prefix, @Nullable FileDescriptor fd, PrintWriter writer, @Nullable String[] args);
+
+  /**
+   * The listener is notified when the operation completes.
+   */
+  boolean tryConnect(CompletionListener listener);
+
+  ConnectionResult getConnectionResult();
+}

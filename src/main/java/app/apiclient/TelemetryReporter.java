@@ -1,0 +1,189 @@
+package app.apiclient;
+
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import app.api.Api;
+import app.api.ApiCallException;
+import app.common.BaseClient;
+import app.common.TelemetryConfigManager;
+import app.tasks.PendingTask;
+import app.tasks.TaskCompleteListener;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
+/**
+ * After each task completes, builds a telemetry record for one client call and posts it to the
+ * manager's handler.
+ */
+public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
+    public final long durationMillis;
+    public final int clientId;
+    public final ApiKey<?> apiKey;
+    public final ApiManager manager;
+    public final long startElapsed;
+
+    public TelemetryReporter(ApiManager manager, int clientId, ApiKey apiKey, long durationMillis, long ellapsedRealtime) {
+        this.manager = manager;
+        this.clientId = clientId;
+        this.apiKey = apiKey;
+        this.durationMillis = durationMillis;
+        this.startElapsed = ellapsedRealtime;
+    }
+
+    @WorkerThread
+    @Override
+    public final void onComplete(@NonNull PendingTask<T> task) {
+        boolean logTiming;
+        int elapsed;
+        long millis;
+        long timestamp;
+        // Nothing is sent unless telemetry is on and the root configuration is either absent or
+        // has its g flag set.
+        if (this.manager.isTelemetryEnabled()) {
+            RootTelemetryConfiguration rootConfig = TelemetryConfigManager.getInstance().rootConfiguration;
+            if (rootConfig == null || rootConfig.g) {
+                ClientConnection<?> client = (ClientConnection) this.manager.clients.get(this.apiKey);
+                if (client != null) {
+                    Api.Client apiClient = client.client;
+                    // Only BaseClient instances expose the service id and per-connection telemetry
+                    // configuration used below.
+                    if (apiClient instanceof BaseClient) {
+                        BaseClient<?> gmsClient = (BaseClient<?>) apiClient;
+                        // Timing is logged only for a positive duration, and the root
+                        // configuration can turn it off further.
+                        logTiming = this.durationMillis > 0;
+                        int gCoreServiceId = gmsClient.getGCoreServiceId();
+                        int f;
+                        int i;
+                        int j;
+                        if (rootConfig != null) {
+                            logTiming &= rootConfig.h;
+                            i = rootConfig.i;
+                            j = rootConfig.j;
+                            f = rootConfig.f;
+                            // When the client has connection info and is not connecting, the
+                            // per-connection configuration replaces the timing flag and j; without
+                            // a passing configuration nothing is sent.
+                            if (gmsClient.hasConnectionInfo() && !gmsClient.isConnecting()) {
+                                ConnectionTelemetryConfiguration config = findTelemetryConfiguration(client, gmsClient, this.clientId);
+                                if (config == null) {
+                                    return;
+                                }
+                                logTiming = config.h && this.durationMillis > 0;
+                                j = config.j;
+                            }
+                        }
+                        else {
+                            // With no root configuration the record uses f = 0, i = 5000, j = 100.
+                            f = 0;
+                            i = 5000;
+                            j = 100;
+                        }
+                        ApiManager manager = this.manager;
+                        int statusCode;
+                        int connectionResult;
+                        // Codes: success gives 0 and 0, cancel gives 100 and -1, ApiCallException
+                        // gives the status code and the failure's code (or -1), and any other
+                        // error gives 101 and -1.
+                        if (task.isSuccessful()) {
+                            statusCode = 0;
+                            connectionResult = statusCode;
+                        }
+                        else if (task.isCanceled()) {
+                            connectionResult = -1;
+                            statusCode = 100;
+                        }
+                        else {
+                            final Exception exception = task.getException();
+                            if (exception instanceof ApiCallException) {
+                                final Status status = ((ApiCallException) exception).status;
+                                statusCode = status.g;
+                                final ConnectionResult failure = status.j;
+                                if (failure == null) {
+                                    connectionResult = -1;
+                                }
+                                else {
+                                    connectionResult = failure.g;
+                                }
+                            }
+                            else {
+                                statusCode = 101;
+                                connectionResult = -1;
+                            }
+                        }
+                        if (logTiming) {
+                            millis = this.durationMillis;
+                            timestamp = System.currentTimeMillis();
+                            // For example, a start of 1000 and a current value of 3500 give 2500
+                            // ms. The int cast wraps once the gap passes about 24.8 days.
+                            elapsed = (int)(SystemClock.elapsedRealtime() - this.startElapsed);
+                        }
+                        else {
+                            // With timing off, elapsed is -1 and both times are 0.
+                            elapsed = -1;
+                            timestamp = 0L;
+                            millis = 0L;
+                        }
+                        // The record is posted as message 18, so it is handled on the handler's
+                        // thread, not on this one.
+                        manager.handler.sendMessage(manager.handler.obtainMessage(18, new TelemetryRecord(new MethodInvocation(this.clientId, statusCode, connectionResult, millis, timestamp, null, null, gCoreServiceId, elapsed), f, i, j)));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the client's telemetry configuration if the key passes its include and exclude lists
+     * and the connection is below the invocation limit, else null.
+     */
+    @Nullable
+    public static ConnectionTelemetryConfiguration findTelemetryConfiguration(ClientConnection<?> connection, BaseClient<?> apiAccess, int keyHash) {
+        // Returns null when the configuration is absent or its g flag is off.
+        final ConnectionTelemetryConfiguration telemetryConfiguration = apiAccess.getTelemetryConfiguration();
+        if (telemetryConfiguration == null || !telemetryConfiguration.g) {
+            return null;
+        }
+        final int[] includeList = telemetryConfiguration.i;
+        // An include list takes precedence. The exclude list is checked only when there is no
+        // include list, and an empty include list rejects every key.
+        if (includeList != null) {
+            if (!valueInList(includeList, keyHash)) {
+                return null;
+            }
+        }
+        else {
+            final int[] excludeList = telemetryConfiguration.k;
+            if (excludeList != null && valueInList(excludeList, keyHash)) {
+                return null;
+            }
+        }
+        // The count must be strictly below the limit: with j = 100, counts 0 to 99 pass.
+        if (connection.invocationCount < telemetryConfiguration.j) {
+            return telemetryConfiguration;
+        }
+        return null;
+    }
+
+    /**
+     * @return True if value is in list, else false.
+     */
+    private static boolean valueInList(int[] list, int value) {
+        // Linear scan, which is enough for short lists; a null list must not reach here.
+        int length = list.length;
+        for (int i = 0; i < length; ++i) {
+            if (list[i] == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth.dto;
+
+import java.util.List;
+
+import lombok.Getter;
+
+final public class DeviceDto {
+    @b4.b_2("deviceList")
+    @Getter
+    private List<DeviceItemDto> deviceList;
+
+    @Override
+    public String toString() {
+        return "DeviceDto(deviceList=" + this.deviceList + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeviceDto)) {
+            return false;
+        }
+        DeviceDto deviceDto = (DeviceDto) other;
+        return z9.i_2.a(this.deviceList, deviceDto.deviceList);
+    }
+
+    @Override
+    public int hashCode() {
+        // This follows List.hashCode, so the result depends on item order and on each item's
+        // hashCode. deviceList must be non-null here.
+        return this.deviceList.hashCode();
+    }
+}

@@ -1,0 +1,83 @@
+package app.data.model;
+
+import b4.b_2;
+
+import z9.i_2;
+
+/**
+ * All four fields may be null; no constructor or setter in this class assigns them, and only
+ * nextCallInterval has a getter.
+ */
+public final class HeartBeatDto {
+
+    @b_2("nextCallInterval")
+    private Integer nextCallInterval;
+
+    @b_2("bookmarkVersion")
+    private String bookmarkVersion;
+
+    @b_2("favoriteVersion")
+    private String favoriteVersion;
+
+    @b_2("lockVersion")
+    private String lockVersion;
+
+    public final Integer getNextCallInterval() {
+        return this.nextCallInterval;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("HeartBeatDto(nextCallInterval=");
+        sb.append(this.nextCallInterval);
+        sb.append(", bookmarkVersion=");
+        sb.append(this.bookmarkVersion);
+        sb.append(", favoriteVersion=");
+        sb.append(this.favoriteVersion);
+        sb.append(", lockVersion=");
+        return androidx.activity.result.a_2.b(sb, this.lockVersion, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeartBeatDto)) {
+            return false;
+        }
+        HeartBeatDto heartBeatDto = (HeartBeatDto) obj;
+        if (!i_2.a(this.nextCallInterval, heartBeatDto.nextCallInterval)) {
+            return false;
+        }
+        if (!i_2.a(this.bookmarkVersion, heartBeatDto.bookmarkVersion)) {
+            return false;
+        }
+        if (!i_2.a(this.favoriteVersion, heartBeatDto.favoriteVersion)) {
+            return false;
+        }
+        if (!i_2.a(this.lockVersion, heartBeatDto.lockVersion)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.nextCallInterval;
+        int i5 = 0;
+        // Each null field contributes 0, and fields fold in declaration order with factor 31, so
+        // an all-null instance hashes to 0.
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        String str = this.bookmarkVersion;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.favoriteVersion;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.lockVersion;
+        if (str3 != null) {
+            i5 = str3.hashCode();
+        }
+        return hashCode3 + i5;
+    }
+}

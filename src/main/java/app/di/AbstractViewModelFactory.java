@@ -1,0 +1,10 @@
+package app.di;
+
+import app.di.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Base type of ViewModelFactory. It joins Hilt's view model entry point with GeneratedComponent.
+ */
+public abstract class AbstractViewModelFactory implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import android.app.Application;
+
+import services.ApplicationServices;
+
+public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl self = this;
+    public m9.a_2<ApplicationServices> appProvider;
+    public m9.a_2 serviceProvider;
+
+    public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
+        // Ids 0 and 1 select the branches in ActivityRetainedSwitchingProvider.get. Changing an id
+        // here changes which object each provider yields.
+        this.serviceProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
+        this.appProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
+    }
+
+    @Override
+    public final z6.a_2 a() {
+        return (z6.a_2) this.serviceProvider.get();
+    }
+
+    @Override
+    public final ComponentArgs b() {
+        return new ComponentArgs(this.appComponent, this.self);
+    }
+
+    public static final class ActivityRetainedSwitchingProvider<T> implements m9.a_2<T> {
+
+        public final AppComponentImpl appComponent;
+
+        public final int id;
+
+        public ActivityRetainedSwitchingProvider(AppComponentImpl appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+        }
+
+        @Override
+        public final T get() {
+            // Id 1 builds ApplicationServices on the Application, and id 0 builds a new c_2.d_2.
+            // Any other id throws AssertionError.
+            int i5 = this.id;
+            if (i5 != 0) {
+                if (i5 != 1) {
+                    throw new AssertionError(i5);
+                }
+                Application findApplication = c4.c_2.p(this.appComponent.applicationContextHolder.a);
+                if (findApplication == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return (T) new ApplicationServices(findApplication);
+            }
+            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.Room;
+
+import api.AuthApi;
+
+import app.data.AuthDataSource;
+import app.data.NetworkAuthRepoImp;
+import app.settings.PreferencesStore;
+import app.settings.SettingsKt;
+
+import com.telnetro.analytics.db.LenzDatabase;
+
+import data.remote.FrequentsApi;
+import data.remote.FrequentsTracker;
+
+import gb.b0_2;
+
+import network.hosts.HostSelectionRepository;
+import network.interceptors.AuthenticationInterceptor;
+import network.interceptors.HeaderInterceptor;
+
+import prefs.PreferencesHelper;
+
+import ra.v_2;
+
+import java.util.concurrent.TimeUnit;
+
+import z9.i_2;
+
+/**
+ * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
+ * branch in its get method.
+ */
+public final class AppComponentImpl extends ViewModelEntryPoint {
+
+    public m9.a_2<DataStore<Preferences>> dataStoreProvider;
+
+    public m9.a_2<PreferencesStore> dataStoreHelperProvider;
+
+    public m9.a_2<HeaderInterceptor> headerInterceptorProvider;
+    public final e7.a_2 applicationContextHolder;
+    public m9.a_2<HostSelectionRepository> hostSelectionRepositoryProvider;
+    public m9.a_2<v_2.a_2> okHttpBuilderProvider;
+    public m9.a_2<v_2> okHttpClientProvider;
+    public m9.a_2<b0_2> retrofitProvider;
+    public m9.a_2<LenzDatabase> databaseProvider;
+    public final AppComponentImpl self = this;
+    public m9.a_2<FrequentsTracker> analyticsRepositoryProvider;
+
+    public AppComponentImpl(e7.a_2 applicationContextModule) {
+        this.applicationContextHolder = applicationContextModule;
+        // Assignment order here does not matter, because providers read the component's fields
+        // only inside get, which the constructor never calls.
+        this.dataStoreProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 0));
+        this.dataStoreHelperProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 5));
+        this.headerInterceptorProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 4));
+        this.hostSelectionRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 6));
+        this.okHttpBuilderProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 3));
+        // Only Retrofit is wrapped in g7.b_2 instead of going through g7.a_2.a. A provider that is
+        // already of either type is kept unchanged.
+        m9.a_2 singletonSwitchingProvider = new SingletonSwitchingProvider<>(this, 2);
+        Object obj = g7.b_2.c;
+        if (!(singletonSwitchingProvider instanceof g7.b_2) && !(singletonSwitchingProvider instanceof g7.a_2)) {
+            singletonSwitchingProvider = new g7.b_2(singletonSwitchingProvider);
+        }
+        this.retrofitProvider = singletonSwitchingProvider;
+        this.okHttpClientProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 1));
+        this.databaseProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 7));
+        this.analyticsRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 8));
+    }
+
+    /**
+     * Builds a new AuthDataSource on every call from retrofitProvider.
+     */
+    public final AuthDataSource provideAuthService() {
+        b0_2 retrofitClient = retrofitProvider.get();
+        i_2.f(retrofitClient, "retrofit");
+        Object create = retrofitClient.b(AuthApi.class);
+        i_2.e(create, "retrofit.create(NetworkI…lAuthService::class.java)");
+        return new AuthDataSource((AuthApi) create);
+    }
+
+    /**
+     * Returns a new repository on each call; its data store and preferences store come from the
+     * component's providers.
+     */
+    public final NetworkAuthRepoImp provideAuthRepository() {
+        AuthDataSource authService = provideAuthService();
+        DataStore<Preferences> dataStore = dataStoreProvider.get();
+        PreferencesStore preferencesStore = dataStoreHelperProvider.get();
+        i_2.f(dataStore, "dataStore");
+        i_2.f(preferencesStore, "dataStoreHelper");
+        return new NetworkAuthRepoImp(authService, dataStore, preferencesStore);
+    }
+
+    public static final class SingletonSwitchingProvider<T> implements m9.a_2<T> {
+
+        public final int id;
+
+        public final AppComponentImpl component;
+
+        public SingletonSwitchingProvider(AppComponentImpl component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        public final T get() {
+            // Ids: 0 data store, 1 HTTP client, 2 Retrofit, 3 HTTP builder, 4 header interceptor,
+            // 5 preferences store, 6 host repository, 7 database, 8 analytics tracker.
+            switch (this.id) {
+                case 0:
+                    Context context = this.component.applicationContextHolder.a;
+                    // A null application context becomes a provider error here rather than being
+                    // passed on.
+                    if (context == null) {
+                        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                    }
+                    T t10 = (T) SettingsKt.dataStore$delegate.getValue(context, SettingsKt.$$delegatedProperties[0]);
+                    if (t10 != null) {
+                        return t10;
+                    }
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                case 1:
+                    AppComponentImpl appComponent = this.component;
+                    // The authentication interceptor needs the auth repository, which goes through
+                    // Retrofit (id 2). Retrofit builds its own v_2 from the builder, not the one
+                    // made here.
+                    AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(appComponent.provideAuthRepository(), appComponent.dataStoreProvider.get(), new PreferencesHelper());
+                    v_2.a_2 builder = this.component.okHttpBuilderProvider.get();
+                    i_2.f(builder, "okHttpBuilder");
+                    // Set before the client is constructed, so the builder already holds the
+                    // interceptor when the client is built from it.
+                    builder.g = authenticationInterceptor;
+                    return (T) new v_2(builder);
+                case 2:
+                    v_2.a_2 builder2 = this.component.okHttpBuilderProvider.get();
+                    a4.i_2 jsonConverter = new a4.i_2();
+                    hb.a_2 jsonConverterFactory = new hb.a_2(jsonConverter);
+                    i_2.f(builder2, "okHttpBuilder");
+                    b0_2.b_2 builder3 = new b0_2.b_2();
+                    // Base URL for every service created from this Retrofit instance, including
+                    // AuthApi and FrequentsApi.
+                    builder3.a("https://api-v3.media.example/api/");
+                    // Each run of this branch creates a new v_2 from the builder that
+                    // okHttpBuilderProvider returns.
+                    builder3.b = new v_2(builder2);
+                    builder3.d.add(jsonConverterFactory);
+                    return (T) builder3.b();
+                case 3:
+                    HeaderInterceptor headerInterceptor = this.component.headerInterceptorProvider.get();
+                    i_2.f(db.a_2.a_3.BASIC, "level");
+                    Application findApplication = c4.c_2.p(this.component.applicationContextHolder.a);
+                    if (findApplication != null) {
+                        s.a_2 appInterceptor = new s.a_2(findApplication);
+                        HostSelectionRepository hostSelectionRepository = this.component.hostSelectionRepositoryProvider.get();
+                        i_2.f(hostSelectionRepository, "hostSelectionRepository");
+                        i_2.f(headerInterceptor, "headerInterceptor");
+                        v_2.a_2 builder4 = new v_2.a_2();
+                        final TimeUnit timeUnit = TimeUnit.SECONDS;
+                        i_2.f(timeUnit, "unit");
+                        builder4.v = sa.c_2.b(timeUnit);
+                        builder4.w = sa.c_2.b(timeUnit);
+                        builder4.a(headerInterceptor);
+                        builder4.a(appInterceptor);
+                        // Returns the builder, not a client. Ids 1 and 2 each build their own v_2
+                        // from it.
+                        return (T) builder4;
+                    }
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                case 4:
+                    DataStore<Preferences> dataStore = this.component.dataStoreProvider.get();
+                    PreferencesStore preferencesStore = this.component.dataStoreHelperProvider.get();
+                    return (T) new HeaderInterceptor(dataStore, preferencesStore);
+                case 5:
+                    final DataStore<Preferences> dataStore2 = this.component.dataStoreProvider.get();
+                    return (T) new PreferencesStore(dataStore2);
+                case 6:
+                    return (T) new HostSelectionRepository();
+                case 7:
+                    Context context2 = this.component.applicationContextHolder.a;
+                    if (context2 != null) {
+                        // "lenz-database" is the database file name. Changing it opens a new,
+                        // empty database instead of the existing one.
+                        T t12 = (T) Room.databaseBuilder(context2, LenzDatabase.class, "lenz-database").build();
+                        i_2.e(t12, "databaseBuilder(\n       …tabase\"\n        ).build()");
+                        return t12;
+                    }
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                case 8:
+                    b0_2 retrofitClient = this.component.retrofitProvider.get();
+                    i_2.f(retrofitClient, "retrofit");
+                    // Uses the same retrofitProvider as the auth service, so analytics calls share
+                    // its base URL and converter.
+                    Object create = retrofitClient.b(FrequentsApi.class);
+                    i_2.e(create, "retrofit.create(AnalyticsService::class.java)");
+                    return (T) new FrequentsTracker((FrequentsApi) create);
+                default:
+                    // Ids outside 0 to 8 fail immediately instead of returning null.
+                    throw new AssertionError(this.id);
+            }
+        }
+    }
+
+    @Override
+    public final RetainedComponentBuilder c() {
+        // Returns a new builder on each call, bound to this component.
+        return new RetainedComponentBuilder(this.self);
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final w3.r0_2 b() {
+        return w3.r0_2.j;
+    }
+}

@@ -1,0 +1,90 @@
+package app.di;
+
+import android.app.Application;
+
+import com.telnetro.tv.player.view.PlayerActivity;
+
+/**
+ * Activity-level component. It reuses the app and retained components instead of holding providers
+ * of its own.
+ */
+public final class PlayerActivityComponent extends SingletonEntryPoint {
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final PlayerActivityComponent self = this;
+
+    public PlayerActivityComponent(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    // Class names of the view models this component can create
+    @Override
+    public final w3.b0_2 b() {
+        String[] others = {"com.telnetro.discovery.view.search.SearchViewModel", "com.telnetro.splash.ui.ui.SplashViewModel",
+                "com.telnetro.tv.videodetail.view.VideoDetailViewModel"};
+        // Nine slots: six are filled here, then the three names in others are copied into slots 6
+        // to 8. The count passed below must stay 9.
+        Object[] keys = new Object[9];
+        keys[0] = "com.telnetro.discovery.view.gridlists.DiscoveryGridViewModel";
+        keys[1] = "com.telnetro.discovery.view.home.DiscoveryViewModel";
+        keys[2] = "com.telnetro.tv.home.view.HomeViewModel";
+        keys[3] = "com.telnetro.tv.login.view.LoginViewModel";
+        keys[4] = "com.telnetro.tv.player.view.PlayerViewModel";
+        keys[5] = "com.telnetro.profile.view.ProfileViewModel";
+        System.arraycopy(others, 0, keys, 6, 3);
+        return w3.b0_2.n(9, keys);
+    }
+
+    @Override
+    public final void injectPlayerActivity(PlayerActivity playerActivity) {
+        // Comes from the retained component's provider, so the activity gets whatever instance
+        // that provider returns.
+        playerActivity.videoTrackSelectorDataSource = this.activityRetainedComponent.appProvider.get();
+    }
+
+    @Override
+    public final ViewModelFactoryHolder i() {
+        return new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent);
+    }
+
+    @Override
+    public final d7.a_2.c_2 a() {
+        // Throws instead of returning null when c4.c_2.p yields no Application for the stored
+        // context.
+        Application findApplication = c4.c_2.p(this.appComponent.applicationContextHolder.a);
+        if (findApplication != null) {
+            // Builds a fresh factory holder on each call, as i() does.
+            return new d7.a_2.c_2(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final ViewModelComponentArgs j() {
+        return new ViewModelComponentArgs(this.appComponent, this.activityRetainedComponent, this.self);
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void h() {
+    }
+}

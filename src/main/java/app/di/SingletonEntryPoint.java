@@ -1,0 +1,22 @@
+package app.di;
+
+import app.di.component.ActivityComponent;
+import app.di.component.ReceiverComponent;
+import app.di.component.ServiceComponent;
+import app.di.component.VideoDetailComponent;
+import app.di.component.ViewComponent;
+import app.di.internal.GeneratedComponent;
+import ui.observer.ObserverComponent;
+
+/**
+ * Collects every interface the application-level component must implement into one type. It
+ * declares no members of its own.
+ */
+public abstract class SingletonEntryPoint implements
+        ActivityComponent, ObserverComponent,
+        ViewComponent, ReceiverComponent,
+        ServiceComponent, VideoDetailComponent, FactoryEntryPoint,
+        dagger.hilt.android.internal.lifecycle.a_2, dagger.hilt.android.internal.managers.f_2.a_2
+        , GeneratedComponent {
+
+}

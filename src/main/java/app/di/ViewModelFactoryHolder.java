@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Holds the app and retained components. PlayerActivityComponent creates a new one on each
+ * request.
+ */
+public final class ViewModelFactoryHolder implements c7.a_2 {
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ViewModelFactoryHolder(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

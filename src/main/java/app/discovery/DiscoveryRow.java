@@ -1,0 +1,60 @@
+package app.discovery;
+
+import java.util.List;
+
+import z9.i_2;
+
+/**
+ * value type for one discovery row; equals and hashCode both cover all four fields, so a field
+ * added to one must be added to the other
+ */
+public final class DiscoveryRow {
+    public final List<MediaItem> contents;
+    public final boolean doesShowMore;
+    public final String id;
+    public final String title;
+
+    @Override
+    public final int hashCode() {
+        // fields are mixed in the order contents, doesShowMore, id, title with multiplier 31, the
+        // same fields equals compares
+        int iHashCode = this.contents.hashCode() * 31;
+        int i = this.doesShowMore ? 1 : 0;
+        return this.title.hashCode() + android.support.v4.media.e_2.d(this.id, (iHashCode + i) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.d("DiscoveryRow(contents=");
+        builder.append(this.contents);
+        builder.append(", doesShowMore=");
+        builder.append(this.doesShowMore);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(", title=");
+        return androidx.activity.result.a_2.b(builder, this.title, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiscoveryRow)) {
+            return false;
+        }
+        DiscoveryRow discoveryRow = (DiscoveryRow) obj;
+        return i_2.a(this.contents, discoveryRow.contents) && this.doesShowMore == discoveryRow.doesShowMore && i_2.a(this.id, discoveryRow.id) && i_2.a(this.title, discoveryRow.title);
+    }
+
+    public DiscoveryRow(List<? extends MediaItem> contents, boolean doesShowMore, String id, String title) {
+        // only contents goes through this check; id and title are stored as given
+        i_2.f(contents, "contents");
+        // the caller's list is stored without a copy, so changing that list later changes this
+        // row's equality and hash
+        this.contents = (List<MediaItem>) contents;
+        this.doesShowMore = doesShowMore;
+        this.id = id;
+        this.title = title;
+    }
+}

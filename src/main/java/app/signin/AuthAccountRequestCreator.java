@@ -1,0 +1,50 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zax;
+
+public final class AuthAccountRequestCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = c2.a_2.k(parcel);
+        int i = 0;
+        // This stays null when field 4 is absent, so the result then holds null rather than an
+        // empty array.
+        Scope[] scopeArr = null;
+        int i2 = 0;
+        int i3 = 0;
+        // Fields are read in whatever order they arrive, and a repeated id overwrites the earlier
+        // value.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
+            switch ((char) readHeader) {
+                case 1:
+                    i = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 2:
+                    i2 = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 3:
+                    i3 = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 4:
+                    scopeArr = c2.a_2.d(parcel, readHeader, Scope.CREATOR);
+                    break;
+                default:
+                    c2.a_2.j(readHeader, parcel);
+                    break;
+            }
+        }
+        c2.a_2.f(validateObjectHeader, parcel);
+        // Arguments are fields 1, 2 and 3, then the scope array from field 4.
+        return new zax(i, i2, i3, scopeArr);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new zax[i];
+    }
+}

@@ -1,0 +1,51 @@
+package app.signin;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.zat;
+
+public final class ResolveAccountResponseCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = c2.a_2.k(parcel);
+        Account account = null;
+        GoogleSignInAccount googleSignInAccount = null;
+        int i = 0;
+        int i2 = 0;
+        // Fields may arrive in any order, and any of them may be missing. Missing ints stay 0 and
+        // missing account objects stay null.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
+            switch ((char) readHeader) {
+                case 1:
+                    i = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 2:
+                    // The account is read with Account.CREATOR, and field 4 likewise uses
+                    // GoogleSignInAccount.CREATOR.
+                    account = c2.a_2.b(parcel, readHeader, Account.CREATOR);
+                    break;
+                case 3:
+                    i2 = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 4:
+                    googleSignInAccount = c2.a_2.b(parcel, readHeader, GoogleSignInAccount.CREATOR);
+                    break;
+                default:
+                    c2.a_2.j(readHeader, parcel);
+                    break;
+            }
+        }
+        c2.a_2.f(validateObjectHeader, parcel);
+        // Arguments are taken from field ids 1, 2, 3 and 4, in that order.
+        return new zat(i, account, i2, googleSignInAccount);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new zat[i];
+    }
+}

@@ -1,0 +1,40 @@
+package app.signin;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.zax;
+
+public final class SignInButtonCreatorProxy extends p2.a_2 {
+    public SignInButtonCreatorProxy(IBinder binder) {
+        // The descriptor string must match the remote interface name exactly, since it identifies
+        // which interface this proxy speaks.
+        super(binder, "com.google.android.gms.common.internal.ISignInButtonCreator");
+    }
+
+    public final j2.a_2 createSignInButton(j2.b_2 wrap, zax config) throws RemoteException {
+        Parcel obtainParcel = Y();
+        obtainParcel.writeStrongBinder(wrap);
+        // marks the following parcelable as present
+        obtainParcel.writeInt(1);
+        config.writeToParcel(obtainParcel, 0);
+        Parcel obtain = Parcel.obtain();
+        try {
+            // Transaction code 2 selects the remote method, and flags 0 make the call wait for the
+            // reply.
+            this.a.transact(2, obtainParcel, obtain, 0);
+            obtain.readException();
+        } catch (RuntimeException e) {
+            // On a runtime failure the reply is recycled here, because the normal path recycles it
+            // only after reading the returned binder.
+            obtain.recycle();
+            throw e;
+        } finally {
+            obtainParcel.recycle();
+        }
+        j2.a_2 result = j2.a_2.a_3.i0(obtain.readStrongBinder());
+        obtain.recycle();
+        return result;
+    }
+}

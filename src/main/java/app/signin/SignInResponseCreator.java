@@ -1,0 +1,63 @@
+package app.signin;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zav;
+
+public final class SignInResponseCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = c2.a_2.k(parcel);
+        // Both flags default to false, and the binder and result default to null, when their
+        // fields are missing.
+        boolean z = false;
+        boolean z2 = false;
+        ConnectionResult connectionResult = null;
+        IBinder iBinder = null;
+        int i = 0;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = parcel.readInt();
+            switch ((char) readHeader) {
+                case 1:
+                    i = c2.a_2.h(readHeader, parcel);
+                    break;
+                case 2:
+                    int sizeField = c2.a_2.i(readHeader, parcel);
+                    int dataPosition = parcel.dataPosition();
+                    // A zero length marks an absent binder, which leaves the field null.
+                    if (sizeField == 0) {
+                        iBinder = null;
+                    } else {
+                        iBinder = parcel.readStrongBinder();
+                        // This jumps to the end of the field using its recorded length, so any
+                        // bytes after the binder inside the field are skipped.
+                        parcel.setDataPosition(sizeField + dataPosition);
+                    }
+                    break;
+                case 3:
+                    connectionResult = c2.a_2.b(parcel, readHeader, ConnectionResult.CREATOR);
+                    break;
+                case 4:
+                    z = c2.a_2.g(readHeader, parcel);
+                    break;
+                case 5:
+                    z2 = c2.a_2.g(readHeader, parcel);
+                    break;
+                default:
+                    c2.a_2.j(readHeader, parcel);
+                    break;
+            }
+        }
+        c2.a_2.f(validateObjectHeader, parcel);
+        // Arguments follow field ids 1 to 5 in order.
+        return new zav(i, iBinder, connectionResult, z, z2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new zav[i];
+    }
+}

@@ -1,0 +1,96 @@
+package app.tv.dto;
+
+import android.support.v4.media.b_2;
+import android.support.v4.media.e_2;
+import androidx.activity.result.a_2;
+import z9.i_2;
+
+/**
+ * Five string fields read from the server. equals, hashCode and toString all cover the same five,
+ * so a new field has to be added to all three.
+ */
+public final class CategoryItemDto {
+    @b4.b_2("categoryID")
+    private String categoryId;
+    @b4.b_2("name")
+    private String name;
+
+    @b4.b_2("imageURL")
+    private String imageUrl;
+
+    @b4.b_2("iconURL")
+    private String iconUrl;
+
+    @b4.b_2("bigImageURL")
+    private String bigImageUrl;
+
+    public final String getBigImageUrl() {
+        return this.bigImageUrl;
+    }
+
+    public final String getCategoryId() {
+        return this.categoryId;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * categoryId and bigImageUrl are dereferenced directly, so hashCode throws
+     * NullPointerException when either is null.
+     */
+    @Override
+    public final int hashCode() {
+        // folds each field hash into the running total, data-class style
+        return this.bigImageUrl.hashCode() + e_2.d(this.iconUrl, e_2.d(this.imageUrl, e_2.d(this.name, this.categoryId.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels follow the annotation keys (categoryID, imageURL) rather than the Java field
+        // names.
+        StringBuilder builder = b_2.d("CategoryItemDto(categoryID=");
+        builder.append(this.categoryId);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", imageURL=");
+        builder.append(this.imageUrl);
+        builder.append(", iconURL=");
+        builder.append(this.iconUrl);
+        builder.append(", bigImageURL=");
+        return a_2.b(builder, this.bigImageUrl, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryItemDto)) {
+            return false;
+        }
+        CategoryItemDto categoryItemDto = (CategoryItemDto) obj;
+        if (!i_2.a(this.categoryId, categoryItemDto.categoryId)) {
+            return false;
+        }
+        if (!i_2.a(this.name, categoryItemDto.name)) {
+            return false;
+        }
+        if (!i_2.a(this.imageUrl, categoryItemDto.imageUrl)) {
+            return false;
+        }
+        if (!i_2.a(this.iconUrl, categoryItemDto.iconUrl)) {
+            return false;
+        }
+        return i_2.a(this.bigImageUrl, categoryItemDto.bigImageUrl);
+    }
+}

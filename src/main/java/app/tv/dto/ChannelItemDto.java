@@ -1,0 +1,129 @@
+package app.tv.dto;
+
+import android.support.v4.media.b_2;
+import android.support.v4.media.e_2;
+import z9.i_2;
+
+/**
+ * Seven fields. When one is added, equals, hashCode and toString have to be updated together.
+ */
+public final class ChannelItemDto {
+    @b4.b_2("channo")
+    private String channelNo;
+
+    @b4.b_2("id")
+    private String channelId;
+
+    @b4.b_2("type")
+    private String type;
+
+    @b4.b_2("name")
+    private String name;
+
+    @b4.b_2("mediaid")
+    private String mediaId;
+
+    @b4.b_2("isfavorited")
+    private boolean favorited;
+
+    /**
+     * The mapper reads icon and poster from this object without a null check, so a channel row
+     * needs it present.
+     */
+    @b4.b_2("picture")
+    private PictureDto picture;
+
+    public final String getChannelNo() {
+        return this.channelNo;
+    }
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final boolean isFavorited() {
+        return this.favorited;
+    }
+
+    public final String getMediaId() {
+        return this.mediaId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final PictureDto getPicture() {
+        return this.picture;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    /**
+     * channelNo and picture are dereferenced directly, so a null in either throws
+     * NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        // folds each field hash into the running total, data-class style
+        int hash = e_2.d(this.mediaId, e_2.d(this.name, e_2.d(this.type, e_2.d(this.channelId, this.channelNo.hashCode() * 31, 31), 31), 31), 31);
+        // favorited adds 1 before the multiply by 31. If the other fields are unchanged, toggling
+        // it alone shifts the hash by exactly 31.
+        int favoritedHash = this.favorited ? 1 : 0;
+        return this.picture.hashCode() + ((hash + favoritedHash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels follow the annotation keys (channo, mediaid, isfavorited), not the field
+        // names.
+        StringBuilder builder = b_2.d("ChannelItemDto(channo=");
+        builder.append(this.channelNo);
+        builder.append(", id=");
+        builder.append(this.channelId);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", mediaid=");
+        builder.append(this.mediaId);
+        builder.append(", isfavorited=");
+        builder.append(this.favorited);
+        builder.append(", picture=");
+        builder.append(this.picture);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChannelItemDto)) {
+            return false;
+        }
+        ChannelItemDto channelItemDto = (ChannelItemDto) obj;
+        if (!i_2.a(this.channelNo, channelItemDto.channelNo)) {
+            return false;
+        }
+        if (!i_2.a(this.channelId, channelItemDto.channelId)) {
+            return false;
+        }
+        if (!i_2.a(this.type, channelItemDto.type)) {
+            return false;
+        }
+        if (!i_2.a(this.name, channelItemDto.name)) {
+            return false;
+        }
+        if (!i_2.a(this.mediaId, channelItemDto.mediaId)) {
+            return false;
+        }
+        if (this.favorited != channelItemDto.favorited) {
+            return false;
+        }
+        return i_2.a(this.picture, channelItemDto.picture);
+    }
+}

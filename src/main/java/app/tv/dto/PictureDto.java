@@ -1,0 +1,55 @@
+package app.tv.dto;
+
+import android.support.v4.media.b_2;
+import androidx.activity.result.a_2;
+import z9.i_2;
+
+/**
+ * Icon and poster URLs for a channel. The channel mapper requires both.
+ */
+public final class PictureDto {
+    @b4.b_2("icon")
+    private String icon;
+    @b4.b_2("poster")
+    private String poster;
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getPoster() {
+        return this.poster;
+    }
+
+    /**
+     * Both fields are dereferenced, so a null throws. Example: icon "a" (97) and poster "b" (98)
+     * give 97*31 + 98 = 3105.
+     */
+    @Override
+    public final int hashCode() {
+        return this.poster.hashCode() + (this.icon.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = b_2.d("PictureDto(icon=");
+        builder.append(this.icon);
+        builder.append(", poster=");
+        return a_2.b(builder, this.poster, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PictureDto)) {
+            return false;
+        }
+        PictureDto pictureDto = (PictureDto) obj;
+        if (!i_2.a(this.icon, pictureDto.icon)) {
+            return false;
+        }
+        return i_2.a(this.poster, pictureDto.poster);
+    }
+}

@@ -1,0 +1,44 @@
+package app.tv.dto;
+
+import android.support.v4.media.b_2;
+import z9.i_2;
+
+/**
+ * Wraps a single row under result, unlike DiscoveryResponseDto, which holds a list.
+ */
+public final class SearchShowMoreDto {
+
+    @b4.b_2("result")
+    private DiscoveryRowDto result;
+
+    public final DiscoveryRowDto getResult() {
+        return this.result;
+    }
+
+    /**
+     * Delegates to the row, so a null result throws NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = b_2.d("SearchShowMoreDto(result=");
+        builder.append(this.result);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchShowMoreDto)) {
+            return false;
+        }
+        return i_2.a(this.result, ((SearchShowMoreDto) obj).result);
+    }
+}

@@ -1,0 +1,46 @@
+package app.tv.dto;
+
+import android.support.v4.media.b_2;
+import java.util.List;
+import z9.i_2;
+
+/**
+ * Wraps the list of the user's subscriptions under result.
+ */
+public final class UserSubscriptionResponseDto {
+
+    @b4.b_2("result")
+    private List<UserSubscriptionDto> result;
+
+    public final List<UserSubscriptionDto> getResult() {
+        return this.result;
+    }
+
+    /**
+     * result is dereferenced, so a null list throws NullPointerException. List equality and list
+     * hash both depend on element order.
+     */
+    @Override
+    public final int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = b_2.d("UserSubscriptionResponseDto(result=");
+        builder.append(this.result);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserSubscriptionResponseDto)) {
+            return false;
+        }
+        return i_2.a(this.result, ((UserSubscriptionResponseDto) obj).result);
+    }
+}

@@ -1,0 +1,96 @@
+package com.google.android.exoplayer2.video.spherical;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.opengl.Matrix;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.BinderThread;
+
+/**
+ * A touch input handler for spherical content that allows user input to supplement sensor rotation.
+ */
+public final class b_2 extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener, com.google.android.exoplayer2.video.spherical.a_2.a_3 {
+    public final GestureDetector f;
+    // Last touch position.
+    public final PointF a = new PointF();
+    public final a_2 d;
+    // Accumulated touch rotation in degrees; y is clamped to [-45, 45].
+    public final PointF c;
+    // Pixels per degree of rotation.
+    public final float e;
+    // Negated device roll, used to rotate touch deltas.
+    public volatile float g;
+
+    public interface a_2 {
+    }
+
+    /**
+     * Starts with no touch rotation and a roll of pi until the first sensor reading arrives.
+     */
+    public b_2(Context context, SphericalGLSurfaceView.a_2 renderer) {
+        PointF pointF = new PointF();
+        this.c = pointF;
+        this.d = renderer;
+        // At 25 pixels per degree, a 100-pixel drag turns the view by 4 degrees.
+        this.e = 25.0f;
+        this.f = new GestureDetector(context, this);
+        this.g = 3.1415927f;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        return this.f.onTouchEvent(event);
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public final boolean onDown(MotionEvent event) {
+        this.a.set(event.getX(), event.getY());
+        // Returning true claims the gesture, so the detector goes on to deliver scrolls.
+        return true;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        // Deltas are measured from the previous event, not the gesture start, and are converted to
+        // degrees.
+        float dx = (e2.getX() - this.a.x) / this.e;
+        float dy = (e2.getY() - this.a.y) / this.e;
+        this.a.set(e2.getX(), e2.getY());
+        double angle = this.g;
+        float cos = (float) Math.cos(angle);
+        float sin = (float) Math.sin(angle);
+        PointF pointF = this.c;
+        // Rotating the delta by the negated roll keeps drags aligned with the screen when the
+        // device is tilted. Yaw is not bounded.
+        pointF.x -= (cos * dx) - (sin * dy);
+        pointF.y = Math.max(-45.0f, Math.min(45.0f, (cos * dy) + (sin * dx) + pointF.y));
+        SphericalGLSurfaceView.a_2 renderer = (SphericalGLSurfaceView.a_2) this.d;
+        PointF rotation = this.c;
+        // The renderer's matrices are rebuilt under its lock, so readers holding the same lock
+        // never see them half-updated.
+        synchronized (renderer) {
+            float pitch = renderer.h = rotation.y;
+            Matrix.setRotateM(renderer.f, 0, -pitch, (float) Math.cos(renderer.i), (float) Math.sin(renderer.i), 0.0f);
+            Matrix.setRotateM(renderer.g, 0, -rotation.x, 0.0f, 1.0f, 0.0f);
+        }
+        return true;
+    }
+
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public final boolean onSingleTapUp(MotionEvent event) {
+        // A single tap is forwarded as a click on the enclosing view.
+        return ((SphericalGLSurfaceView.a_2) this.d).this$0.performClick();
+    }
+
+    /**
+     * Called on a binder thread. g is volatile because onScroll reads it on the touch thread.
+     */
+    @Override // com.google.android.exoplayer2.video.spherical.a_2.a_3
+    @BinderThread
+    public final void a(float roll, float[] matrix) {
+        this.g = -roll;
+    }
+}

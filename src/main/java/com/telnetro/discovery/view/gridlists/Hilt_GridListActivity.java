@@ -1,0 +1,82 @@
+package com.telnetro.discovery.view.gridlists;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telnetro.uikit.base.BaseActivity;
+
+import f7.b_2;
+
+import injection.GridListActivityInjector;
+
+/**
+ * Base of GridListActivity. It injects the activity once its context is available and owns the
+ * lazily created component manager.
+ */
+public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 {
+    public Hilt_GridListActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        // Registered in the constructor so injection fires when the context becomes available
+        // during creation, before GridListActivity's onCreate body runs.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_GridListActivity.this.inject();
+            }
+        });
+    }
+
+    public void inject() {
+        // The injected flag makes repeat calls no-ops, so members are injected at most once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            GridListActivityInjector injector = (GridListActivityInjector) generatedComponent();
+            GridListActivity activity = (GridListActivity) this;
+            injector.injectMembers();
+        }
+    }
+
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Double-checked locking: the volatile field plus the lock ensure only one manager is created
+     * even if several threads call this at once.
+     */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentHolder() {
+        return componentManager();
+    }
+
+    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

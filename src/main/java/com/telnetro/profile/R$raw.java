@@ -1,0 +1,13 @@
+package com.telnetro.profile;
+
+/**
+ * Raw resource IDs under 0x7f10, opened as byte streams through Resources.openRawResource.
+ */
+public final class R$raw {
+    public static final int lb_voice_failure = 0x7f100001;
+    public static final int lb_voice_no_input = 0x7f100002;
+    public static final int lb_voice_open = 0x7f100003;
+    public static final int lb_voice_success = 0x7f100004;
+
+    private R$raw() {}
+}

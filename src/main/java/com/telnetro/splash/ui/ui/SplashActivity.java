@@ -1,0 +1,306 @@
+package com.telnetro.splash.ui.ui;
+
+import app.apiclient.a_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.auth.model.RestErrorResponse;
+
+import by.kirich1409.viewbindingdelegate.b_2;
+
+import com.google.android.exoplayer2.ui.n;
+import com.telnetro.core.utils.VpnLivedata;
+import com.telnetro.splash.R$layout;
+import com.telnetro.splash.R$string;
+import com.telnetro.splash.databinding.ActivitySplashBinding;
+import com.telnetro.uikit.dialog.LenzDialogFragment;
+
+import common.ApiHost;
+import common.Resource;
+
+import config2.AppConfig;
+import config2.Version;
+
+import dialog.DialogContent;
+
+import reflect.descriptors.g_2;
+
+import livedata.FunctionObserver;
+
+import viewbinding.inflate.ViewBindingDelegates;
+import viewbinding.inflate.ViewBindingDelegates.NoOpBindingCallback;
+
+import java.util.List;
+
+import n9.c_2;
+import n9.d_2;
+import n9.h_2;
+
+import ui.observer.ObserverCallback;
+
+import y9.l_2;
+
+import z9.i_2;
+import z9.j_2;
+import z9.m_2;
+import z9.r_2;
+
+public final class SplashActivity extends Hilt_SplashActivity {
+    /**
+     * Index 0 must stay the viewBinding property; getViewBinding reads it by that index.
+     */
+    public static final g_2<Object>[] $$delegatedProperties;
+    private final by.kirich1409.viewbindingdelegate.g_2 viewBinding$delegate;
+    private final c_2 viewModel$delegate;
+    private final c_2 vpnLivedata$delegate;
+
+    static {
+        m_2 viewBindingProperty = new m_2(SplashActivity.class, "viewBinding", "getViewBinding()Lcom/telnetro/splash/databinding/ActivitySplashBinding;", 0);
+        r_2.a.getClass();
+        $$delegatedProperties = new g_2[]{viewBindingProperty};
+    }
+
+    public SplashActivity() {
+        super(R$layout.activity_splash);
+        // The view model is created on first getViewModel call, using this activity's store and
+        // its default factory.
+        this.viewModel$delegate = new ViewModelLazy(r_2.a(SplashViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+        NoOpBindingCallback noOpCallback = ViewBindingDelegates.noOpCallback;
+        this.viewBinding$delegate = by.kirich1409.viewbindingdelegate.c_2.a(this, ActivitySplashBinding.class, b_2.BIND);
+        // VpnLivedata is built from this activity only when invoke runs, not when the activity is
+        // constructed.
+        final class VpnLivedataFactory extends j_2 implements y9.a_2 {
+            public VpnLivedataFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new VpnLivedata(SplashActivity.this);
+            }
+        }
+        this.vpnLivedata$delegate = d_2.b(new VpnLivedataFactory());
+    }
+
+    private final void checkForceUpdated(Version version) {
+        // A null version means there is no update to offer, so the app goes straight to home.
+        if (version == null) {
+            navigateToHome();
+            return;
+        }
+        // Option ID 0 must stay the update action; the callback treats 0 as "update" and any other
+        // ID as "later".
+        h_2[] options = new h_2[2];
+        Long updateId = 0L;
+        options[0] = new h_2<>(updateId, "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
+        Long laterId = 1L;
+        options[1] = new h_2<>(laterId, "\u0628\u0639\u062f\u0627");
+        List list = a_2.r(options);
+        DialogContent content = new DialogContent("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc!", version.message, list);
+        LenzDialogFragment.DialogActionCallback updateCallback = getUpdateCallback(version.forceUpdate);
+        LenzDialogFragment.Companion.newInstance(content, updateCallback).show(getSupportFragmentManager(), "update");
+    }
+
+    // Entry points used by the shared observer and click listener classes.
+    public static void notifyConfigObserver(l_2 function, Object value) {
+        registerObservers$lambda$0(function, value);
+    }
+
+    public static void onProductionClicked(SplashActivity activity, View view) {
+        initView$lambda$2(activity, view);
+    }
+
+    public static void notifyVpnObserver(l_2 function, Object value) {
+        registerObservers$lambda$1(function, value);
+    }
+
+    public static void onRetryClicked(SplashActivity activity, View view) {
+        initView$lambda$4(activity, view);
+    }
+
+    private final LenzDialogFragment.DialogActionCallback getUpdateCallback(final boolean forceUpdate) {
+        return new LenzDialogFragment.DialogActionCallback() {
+            @Override
+            public void onActionSelected(long actionId) {
+                // Opens the store listing through a chooser and returns without finishing, so the
+                // splash stays underneath.
+                if (actionId == 0) {
+                    Uri parse = Uri.parse("market://details?id=com.telnetro.tv");
+                    i_2.e(parse, "parse(this)");
+                    SplashActivity splashActivity = SplashActivity.this;
+                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    intent.setFlags(268435456);
+                    splashActivity.startActivity(Intent.createChooser(intent, splashActivity.getString(R$string.update_title)));
+                    return;
+                }
+                boolean forced = forceUpdate;
+                SplashActivity splashActivity2 = SplashActivity.this;
+                // Declining a forced update closes the splash instead of continuing to home.
+                if (forced) {
+                    splashActivity2.finish();
+                } else {
+                    splashActivity2.navigateToHome();
+                }
+            }
+        };
+    }
+
+    private final ActivitySplashBinding getViewBinding() {
+        return (ActivitySplashBinding) this.viewBinding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel$delegate.getValue();
+    }
+
+    private final VpnLivedata getVpnLivedata() {
+        return (VpnLivedata) this.vpnLivedata$delegate.getValue();
+    }
+
+    /**
+     * The debug group starts hidden and production has focus, so a plain confirm picks production.
+     */
+    private final void initView() {
+        Group group = getViewBinding().debugGroup;
+        i_2.e(group, "viewBinding.debugGroup");
+        group.setVisibility(8);
+        getViewBinding().btnProduction.requestFocus();
+        getViewBinding().btnProduction.setOnClickListener(new com.google.android.exoplayer2.ui.l_2(this, 3));
+        getViewBinding().btnStage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SplashActivity.initView$lambda$3(SplashActivity.this, view);
+            }
+        });
+        // Retry starts hidden. It becomes visible only when the config load fails.
+        getViewBinding().btnRetry.setOnClickListener(new n(this, 1));
+    }
+
+    private static final void initView$lambda$2(SplashActivity splashActivity, View view) {
+        i_2.f(splashActivity, "this$0");
+        Group group = splashActivity.getViewBinding().debugGroup;
+        i_2.e(group, "viewBinding.debugGroup");
+        group.setVisibility(8);
+        splashActivity.getViewModel().changeHost(ApiHost.Environment.PROD_ENV);
+    }
+
+    private static final void initView$lambda$3(SplashActivity splashActivity, View view) {
+        i_2.f(splashActivity, "this$0");
+        splashActivity.getViewModel().changeHost(ApiHost.Environment.STAGE_ENV);
+        Group group = splashActivity.getViewBinding().debugGroup;
+        i_2.e(group, "viewBinding.debugGroup");
+        group.setVisibility(8);
+    }
+
+    private static final void initView$lambda$4(SplashActivity splashActivity, View view) {
+        i_2.f(splashActivity, "this$0");
+        View button = splashActivity.getViewBinding().btnRetry;
+        i_2.e(button, "viewBinding.btnRetry");
+        // Retry hides itself before reloading. It reappears only if the next load fails again.
+        button.setVisibility(8);
+        splashActivity.getViewModel().retry();
+    }
+
+    private final void navigateToHome() {
+        Uri parse = Uri.parse("lenzTv://home");
+        i_2.e(parse, "parse(this)");
+        startActivity(new Intent("android.intent.action.VIEW", parse));
+        // Finishing keeps the splash out of the back stack once home is open.
+        finish();
+    }
+
+    private final void registerObservers() {
+        final class ConfigObserver extends j_2 implements l_2 {
+            public ConfigObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Resource resource = (Resource) value;
+                // Null values are ignored. For any other state, the progress bar is visible only
+                // while loading.
+                if (resource != null) {
+                    View progressBar = SplashActivity.this.getViewBinding().progressBar;
+                    i_2.e(progressBar, "viewBinding.progressBar");
+                    boolean loading = resource instanceof Resource.Loading;
+                    progressBar.setVisibility(loading ? 0 : 8);
+                    // A new load hides the error left over from a previous failed attempt.
+                    if (loading) {
+                        View txtError = SplashActivity.this.getViewBinding().txtError;
+                        i_2.e(txtError, "viewBinding.txtError");
+                        txtError.setVisibility(8);
+                    }
+                    SplashActivity activity = SplashActivity.this;
+                    if (resource instanceof Resource.Success) {
+                        // A success with a null version leads straight to home through
+                        // checkForceUpdated.
+                        activity.checkForceUpdated(((AppConfig) ((Resource.Success) resource).data).version);
+                    }
+                    if (resource instanceof Resource.Error) {
+                        RestErrorResponse error = ((Resource.Error) resource).error;
+                        // On failure, the debug choices are hidden and the error and retry are
+                        // shown. Focus moves to retry so it can be pressed at once.
+                        Group debugGroup = activity.getViewBinding().debugGroup;
+                        i_2.e(debugGroup, "viewBinding.debugGroup");
+                        debugGroup.setVisibility(8);
+                        View txtError = activity.getViewBinding().txtError;
+                        i_2.e(txtError, "viewBinding.txtError");
+                        txtError.setVisibility(0);
+                        View btnRetry = activity.getViewBinding().btnRetry;
+                        i_2.e(btnRetry, "viewBinding.btnRetry");
+                        btnRetry.setVisibility(0);
+                        activity.getViewBinding().btnRetry.requestFocus();
+                        activity.showErrorMessage(error.getMessage());
+                    }
+                }
+                return n9.m_2.a;
+            }
+        }
+        final class VpnObserver extends j_2 implements l_2 {
+            public VpnObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Boolean connected = (Boolean) value;
+                View txtVpn = SplashActivity.this.getViewBinding().txtVpn;
+                i_2.e(txtVpn, "viewBinding.txtVpn");
+                i_2.e(connected, "it");
+                // The VPN notice is visible only while the value is true.
+                txtVpn.setVisibility(connected.booleanValue() ? 0 : 8);
+                return n9.m_2.a;
+            }
+        }
+        // Both observers are tied to this activity's lifecycle. They get updates only while it is
+        // active and are removed when it is destroyed.
+        getViewModel().getConfigLiveData().observe(this, new FunctionObserver(new ConfigObserver(), 2));
+        getVpnLivedata().observe(this, new ObserverCallback(new VpnObserver(), 0));
+    }
+
+    private static final void registerObservers$lambda$0(l_2 function, Object p0) {
+        i_2.f(function, "$tmp0");
+        function.invoke(p0);
+    }
+
+    private static final void registerObservers$lambda$1(l_2 function, Object p0) {
+        i_2.f(function, "$tmp0");
+        function.invoke(p0);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Views are set up before observers are registered, so the first delivered state overrides
+        // the initial visibility set in initView.
+        initView();
+        registerObservers();
+    }
+}

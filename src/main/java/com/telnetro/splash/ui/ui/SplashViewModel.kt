@@ -1,0 +1,59 @@
+package com.telnetro.splash.ui.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import f5.HostSelectionRepository
+import f5.Resource
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import m5.ConfigRepository
+import data.remote.FrequentsTracker
+import config2.AppConfig
+
+class SplashViewModel(
+    private val repository: ConfigRepository,
+    private val hostSelectionRepository: HostSelectionRepository,
+    private val heartBeatRemoteDataSource: FrequentsTracker
+) : ViewModel() {
+
+    private val _configLiveData = MutableLiveData<Resource<AppConfig>>()
+    val configLiveData: LiveData<Resource<AppConfig>> = _configLiveData
+
+    init {
+        fetchConfig()
+    }
+
+    fun changeHost(env: HostSelectionRepository.Env) {
+        env.url
+        fetchConfig()
+    }
+
+    private fun fetchConfig() = viewModelScope.launch {
+
+        // Loading is posted before every fetch, so observers also see progress on retry and on
+        // host change.
+        _configLiveData.postValue(Resource.Loading)
+
+        val result = repository.fetch()
+
+        if (result is Resource.Success) {
+            // Cancelling the previous job first keeps a single heartbeat loop when the config is
+            // fetched again.
+            heartBeatRemoteDataSource.heartbeatJob?.cancel()
+            // This runs outside viewModelScope, so the heartbeat keeps going after this view model
+            // is cleared.
+            heartBeatRemoteDataSource.heartbeatJob = GlobalScope.launch {
+                startAppHeartBeat(heartBeatRemoteDataSource)
+            }
+        }
+
+        _configLiveData.postValue(result)
+    }
+
+    fun retry() {
+        fetchConfig()
+    }
+
+}

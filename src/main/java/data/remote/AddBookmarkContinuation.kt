@@ -1,0 +1,16 @@
+package data.remote
+
+import app.apiclient.ApiErrorMapper
+import app.apiclient.Resource
+
+internal class AddBookmarkContinuation(
+    private val repository: HeartBeatRemoteDataSource,
+    private val contentId: String,
+    private val positionMs: Long,
+) {
+    suspend operator fun invoke() {
+        // Sends whole seconds. Integer division drops the remainder, so 12_999 ms becomes "12".
+        runCatching { repository.api.addBookmark(contentId, (positionMs / 1000).toString()) }
+            .onFailure { Resource.Failure(ApiErrorMapper.map(it)) }
+    }
+}

@@ -1,0 +1,74 @@
+package unityads;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import ads.AdNetworkError;
+import ads.AdRequestCallback;
+import ir.tapsell.plus.model.AdNetworkEnum;
+import ir.tapsell.plus.model.request.GeneralAdRequestParams;
+import ir.tapsell.plus.model.show.AdNetworkShowParams;
+import ir.tapsell.plus.n;
+import log.Logger;
+import rewarded.RewardedVideoAd;
+
+public final class UnityRewardedVideo extends RewardedVideoAd {
+
+    /**
+     * Assigned in showRewardedVideo before the show is scheduled, and passed to UnityAds.show
+     * later.
+     */
+    public IUnityAdsShowListener showListener;
+
+    @Override
+    public final void showRewardedVideo(AdNetworkShowParams adNetworkShowParams) {
+
+        UnityRewardedVideo unityRewardedVideo = this;
+        // Set before the type check, so both branches run with this call's callback.
+        adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
+        Logger.logDebug("UnityRewardedVideo", "showRewardedVideoAd() Called.");
+        if (adNetworkShowParams.getAdResponse() instanceof UnityAdResponse) {
+            UnityAdResponse adResponse = (UnityAdResponse) adNetworkShowParams.getAdResponse();
+            // The listener must be set before scheduling, because showUnityAd reads it when the
+            // lambda runs.
+            unityRewardedVideo.showListener = new UnityShowListener();
+            // The show is passed to n.a as a lambda instead of running inline.
+            n.a(() -> startShowUnityAd(this, adResponse, adNetworkShowParams));
+        } else {
+            StringBuilder sb = new StringBuilder();
+            sb.append("The Ad Response Is Not Instance of ");
+            AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
+            sb.append(adNetworkEnum.name());
+            Logger.logDebug("UnityRewardedVideo", sb.toString());
+
+            String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("The Ad Response Is Not Instance of ");
+            sb2.append(adNetworkEnum.name());
+            unityRewardedVideo.onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+        }
+    }
+
+    /**
+     * Static bridge that the lambda in showRewardedVideo calls.
+     */
+    public static void startShowUnityAd(UnityRewardedVideo rewardedVideo, UnityAdResponse adResponse, AdNetworkShowParams adShowParams) {
+        rewardedVideo.showUnityAd(adResponse, adShowParams);
+    }
+
+    private void showUnityAd(final UnityAdResponse adResponse, AdNetworkShowParams adShowParams) {
+        UnityRewardedVideo rewardedVideo = this;
+           // The activity comes from the response and the zone id from the show parameters.
+           UnityAds.show(adResponse.getActivity(), adShowParams.getAdNetworkZoneId(), rewardedVideo.showListener);
+      }
+
+    @Override
+    public final void requestRewardedVideo(GeneralAdRequestParams params, AdRequestCallback adNetworkRequestCallback) {
+        // The superclass handling runs before UnityAds.load.
+        super.requestRewardedVideo(params, adNetworkRequestCallback);
+        Logger.logDebug("UnityRewardedVideo", "requestRewardedVideoAd() Called.");
+        // The load listener is empty, so load results are not reported.
+        UnityAds.load(params.getAdNetworkZoneId(), new UnityLoadListener());
+    }
+
+}

@@ -1,0 +1,95 @@
+package unityads;
+
+import android.view.ViewGroup;
+
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+import ads.AdNetworkError;
+import ads.AdRequestCallback;
+import ads.AdResponse;
+import banner.StandardBannerAd;
+import ir.tapsell.plus.model.AdNetworkEnum;
+import ir.tapsell.plus.model.request.StandardBannerAdRequestParams;
+import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
+import ir.tapsell.plus.n;
+import log.Logger;
+import sizes.BannerSizes;
+
+public final class UnityStandardBanner extends StandardBannerAd {
+
+    @Override
+    public final void showStandardBanner(AdNetworkStandardShowParams adNetworkShowParams) {
+        UnityStandardBanner unityStandardBanner = this;
+        // Set before the type check, so both branches below run with this call's callback.
+        adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
+        Logger.logDebug("UnityAdsStandardBanner", "showStandardBannerAd() Called.");
+        if (adNetworkShowParams.getAdResponse() instanceof UnityAdResponse) {
+            // The response carries no banner view, so there is never anything to show.
+            Logger.logDebug("UnityAdsStandardBanner", "The Ad Is Null to Show!");
+            unityStandardBanner.onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
+        } else {
+            // The logged message and the error message are built from the same text.
+            StringBuilder sb = new StringBuilder();
+            sb.append("The Ad Response Is Not Instance of ");
+            AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
+            sb.append(adNetworkEnum.name());
+            Logger.logDebug("UnityAdsStandardBanner", sb.toString());
+            String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("The Ad Response Is Not Instance of ");
+            sb2.append(adNetworkEnum.name());
+            unityStandardBanner.onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+        }
+    }
+
+
+    @Override
+    public final void requestStandardBanner(StandardBannerAdRequestParams params, AdRequestCallback adNetworkRequestCallback) {
+
+        // The superclass handling runs before loading starts.
+        super.requestStandardBanner(params, adNetworkRequestCallback);
+        Logger.logDebug("UnityAdsStandardBanner", "requestStandardBannerAd() Called.");
+        // Loading is passed to n.a as a lambda instead of running inline.
+        n.a(() -> startLoadBannerView(this, params));
+
+    }
+
+    /**
+     * Static bridge that the lambda in requestStandardBanner calls.
+     */
+    public static void startLoadBannerView(UnityStandardBanner banner, StandardBannerAdRequestParams params) {
+        banner.loadBannerView(params);
+    }
+
+    private void loadBannerView(final StandardBannerAdRequestParams params) {
+        UnityStandardBanner unityStandardBanner = this;
+        // A null size means the requested banner type has no Unity equivalent. The request then
+        // fails and no view is created.
+        UnityBannerSize bannerSize = BannerSizes.toUnityBannerSize(params.getTapsellPlusBannerType());
+        BannerView bannerView;
+        if (bannerSize != null) {
+            bannerView = new BannerView(params.getActivity(), params.getAdNetworkZoneId(), bannerSize);
+            // The listener's callbacks are empty, so load results are not reported.
+            UnityBannerListener listener = new UnityBannerListener();
+            bannerView.setListener(listener);
+            bannerView.load();
+        } else {
+            Logger.logError("UnityAdsStandardBanner", "This Banner Size is not Valid for Unity!");
+            unityStandardBanner.onRequestError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, params.getAdNetworkZoneId(), "This Banner Size is not Valid for Unity!"));
+        }
+    }
+
+    @Override
+    public final void destroyBanner(AdResponse adResponse, ViewGroup viewGroup) {
+        // The superclass handling runs first, whatever the response type.
+        super.destroyBanner(adResponse, viewGroup);
+        if (adResponse instanceof UnityAdResponse) {
+            // The response holds no banner view, so destroying it always fails.
+            ((BannerView) null).destroy();
+            throw null;
+        }
+
+    }
+
+}
