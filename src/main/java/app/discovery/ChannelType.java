@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.reflect.ScopeUtilsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public enum ChannelType {
     // Lookup table from value to constant
     static {
         ChannelType[] values = values();
-        int capacity = ScopeUtilsKt.mapCapacity(values.length);
+        int capacity = MapsKt.mapCapacity(values.length);
         if (capacity < 16) {
             capacity = 16;
         }

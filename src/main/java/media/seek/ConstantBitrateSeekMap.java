@@ -1,11 +1,11 @@
 package media.seek;
 
-import audio.MpegAudio;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import extractor.BaseConstantBitrateSeekMap;
 
 public final class ConstantBitrateSeekMap extends BaseConstantBitrateSeekMap implements Seeker {
 
-  public ConstantBitrateSeekMap(long inputLength, long firstFramePosition, MpegAudio.Header format, boolean isVbr) {
+  public ConstantBitrateSeekMap(long inputLength, long firstFramePosition, MpegAudioUtil.Header format, boolean isVbr) {
     super(
         inputLength,
         format.bitrate,

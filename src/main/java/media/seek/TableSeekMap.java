@@ -2,8 +2,8 @@ package media.seek;
 
 import android.util.Pair;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 import util.MediaUtils;
 

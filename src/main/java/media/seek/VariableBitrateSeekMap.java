@@ -1,7 +1,7 @@
 package media.seek;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 import util.LongList;
 import util.MediaUtils;

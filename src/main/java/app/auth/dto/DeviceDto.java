@@ -2,11 +2,8 @@ package app.auth.dto;
 
 import java.util.List;
 
-import lombok.Getter;
-
 final public class DeviceDto {
     @b4.b_2("deviceList")
-    @Getter
     private List<DeviceItemDto> deviceList;
 
     @Override
@@ -31,5 +28,9 @@ final public class DeviceDto {
         // This follows List.hashCode, so the result depends on item order and on each item's
         // hashCode. deviceList must be non-null here.
         return this.deviceList.hashCode();
+    }
+
+    public List<DeviceItemDto> getDeviceList() {
+        return this.deviceList;
     }
 }

@@ -1,7 +1,5 @@
 package app.auth.dto;
 
-import lombok.Getter;
-
 /**
  * Fields are exposed only through getters. isOnline is kept as text, not as a boolean.
  */
@@ -12,7 +10,6 @@ final public class DeviceItemDto {
      * @return the device id
      */
     @b4.b_2("deviceID")
-    @Getter
     private String deviceId;
     /**
      * Gets is online.
@@ -20,7 +17,6 @@ final public class DeviceItemDto {
      * @return the is online
      */
     @b4.b_2("isOnline")
-    @Getter
     private String isOnline;
     /**
      * Gets terminal type.
@@ -28,7 +24,6 @@ final public class DeviceItemDto {
      * @return the terminal type
      */
     @b4.b_2("terminalType")
-    @Getter
     private String terminalType;
 
     @Override
@@ -59,5 +54,17 @@ final public class DeviceItemDto {
             return false;
         }
         return z9.i_2.a(this.terminalType, deviceItemDto.terminalType);
+    }
+
+    public String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public String getIsOnline() {
+        return this.isOnline;
+    }
+
+    public String getTerminalType() {
+        return this.terminalType;
     }
 }

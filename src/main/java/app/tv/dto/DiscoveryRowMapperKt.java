@@ -106,10 +106,10 @@ public final class DiscoveryRowMapperKt {
                 }
             case TV_CATEGORY_LIST_TARGET_TO_MOVIES:
                 // row type not implemented
-                throw new o9NotImplemented();
+                throw new kotlin.NotImplementedError();
             case SUBSCRIPTION:
                 // row type not implemented
-                throw new o9NotImplemented();
+                throw new kotlin.NotImplementedError();
             default:
                 throw new n9.f_2();
         }

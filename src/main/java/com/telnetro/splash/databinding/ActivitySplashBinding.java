@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnetro.splash.R$id;
-import com.telnetro.splash.R$layout;
+import com.telnetro.splash.R;
 
 /**
  * Holds every view of activity_splash that has an ID. Each field is non-null because bind throws
@@ -64,31 +63,31 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View view) {
-        int id = R$id.btnProduction;
+        int id = R.id.btnProduction;
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R$id.btnRetry;
+            id = R.id.btnRetry;
             Button button2 = (Button) ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
-                id = R$id.btnStage;
+                id = R.id.btnStage;
                 Button button3 = (Button) ViewBindings.findChildViewById(view, id);
                 if (button3 != null) {
-                    id = R$id.debugGroup;
+                    id = R.id.debugGroup;
                     Group group = (Group) ViewBindings.findChildViewById(view, id);
                     if (group != null) {
-                        id = R$id.guideline2;
+                        id = R.id.guideline2;
                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
-                            id = R$id.imageView;
+                            id = R.id.imageView;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
-                                id = R$id.progressBar;
+                                id = R.id.progressBar;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
-                                    id = R$id.txtError;
+                                    id = R.id.txtError;
                                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatTextView != null) {
-                                        id = R$id.txtVpn;
+                                        id = R.id.txtVpn;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView2 != null) {
                                             // The root is cast without a check, so a layout whose
@@ -127,7 +126,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         // Always inflates with attachToRoot false, so the result is the layout's own root and bind
         // can cast it. With a parent it is then attached by hand. If attachToParent is true,
         // viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R$layout.activity_splash, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

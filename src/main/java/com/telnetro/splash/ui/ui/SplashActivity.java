@@ -16,8 +16,7 @@ import by.kirich1409.viewbindingdelegate.b_2;
 
 import com.google.android.exoplayer2.ui.n;
 import com.telnetro.core.utils.VpnLivedata;
-import com.telnetro.splash.R$layout;
-import com.telnetro.splash.R$string;
+import com.telnetro.splash.R;
 import com.telnetro.splash.databinding.ActivitySplashBinding;
 import com.telnetro.uikit.dialog.LenzDialogFragment;
 
@@ -67,7 +66,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
     }
 
     public SplashActivity() {
-        super(R$layout.activity_splash);
+        super(R.layout.activity_splash);
         // The view model is created on first getViewModel call, using this activity's store and
         // its default factory.
         this.viewModel$delegate = new ViewModelLazy(r_2.a(SplashViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
@@ -136,7 +135,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                     SplashActivity splashActivity = SplashActivity.this;
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     intent.setFlags(268435456);
-                    splashActivity.startActivity(Intent.createChooser(intent, splashActivity.getString(R$string.update_title)));
+                    splashActivity.startActivity(Intent.createChooser(intent, splashActivity.getString(R.string.update_title)));
                     return;
                 }
                 boolean forced = forceUpdate;

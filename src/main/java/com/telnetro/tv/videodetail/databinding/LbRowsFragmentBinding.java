@@ -11,8 +11,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telnetro.tv.videodetail.R$id;
-import com.telnetro.tv.videodetail.R$layout;
+import com.telnetro.tv.videodetail.R;
 import com.telnetro.uikit.widgets.ErrorView;
 import com.telnetro.uikit.widgets.LenzLoadingView;
 
@@ -57,7 +56,7 @@ public final class LbRowsFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is never attached during inflation; when attachToParent is true it is added
     // afterwards, so parent must then be non-null.
-    View root = inflater.inflate(R$layout.lb_rows_fragment, parent, false);
+    View root = inflater.inflate(R.layout.lb_rows_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class LbRowsFragmentBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so the exception names the first view that
     // is missing.
     missingId: {
-      id = R$id.container_list;
+      id = R.id.container_list;
       VerticalGridView containerList = ViewBindings.findChildViewById(rootView, id);
       if (containerList == null) {
         break missingId;
       }
 
-      id = R$id.error_view;
+      id = R.id.error_view;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       LenzLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

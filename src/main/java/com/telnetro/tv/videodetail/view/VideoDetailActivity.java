@@ -10,8 +10,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.telnetro.core.utils.VpnLivedata;
-import com.telnetro.tv.videodetail.R$id;
-import com.telnetro.tv.videodetail.R$layout;
+import com.telnetro.tv.videodetail.R;
 import com.telnetro.tv.videodetail.databinding.ActivityVideoDetailBinding;
 
 import kotlin.Lazy;
@@ -37,7 +36,7 @@ public final class VideoDetailActivity extends Hilt_VideoDetailActivity {
     }
     
     public VideoDetailActivity() {
-        super(R$layout.activity_video_detail);
+        super(R.layout.activity_video_detail);
         // Lazy, so VpnLivedata is created on first use in onCreate and not during construction.
         vpnLivedata$delegate = LazyKt.lazy(() -> new VpnLivedata(VideoDetailActivity.this));
         // BIND attaches to the content view already set from the layout passed to the super
@@ -74,7 +73,7 @@ public final class VideoDetailActivity extends Hilt_VideoDetailActivity {
         // fragment with its state.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            int mainBrowseFragment = R$id.main_browse_fragment;
+            int mainBrowseFragment = R.id.main_browse_fragment;
             String stringExtra = getIntent().getStringExtra("VIDEO_DETAIL_KEY");
             // A missing key falls back to an empty string, and a missing type falls back to 0.
             String videoKey = stringExtra == null ? "" : stringExtra;
