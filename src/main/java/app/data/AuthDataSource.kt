@@ -4,7 +4,7 @@ import app.auth.api.AuthApi
 import app.auth.dto.AuthDto
 import app.auth.dto.DeviceDto
 import app.common.ApiErrorMapper
-import app.common.Resource
+import com.telnetro.network.utils.Resource
 import app.network.ApiResponse
 
 /**

@@ -9,7 +9,7 @@ import app.auth.model.AutoLoginResult
 import app.auth.model.Device
 import app.auth.model.DeviceItem
 import app.auth.model.RestErrorResponse
-import app.common.Resource
+import com.telnetro.network.utils.Resource
 import app.network.ApiResponse
 import app.network.HttpRequest
 import app.settings.PreferenceKeys
@@ -38,13 +38,13 @@ class NetworkAuthRepoImp(
         if (response !is Resource.Success) {
             return AutoLoginResult(request , false)
         }
-        val data = response.value
+        val data = response.data
         if (!data.isSuccessful) {
-            if (data.raw.code == HTTP_PRECONDITION_FAILED) {
+            if (data.raw().code == HTTP_PRECONDITION_FAILED) {
                 // On 412 the first listed device is replaced. That result is ignored and this
                 // still reports false.
                 autoReplaceDevice()
-            } else if (data.raw.code== HTTP_NOT_ACCEPTABLE) {
+            } else if (data.raw().code== HTTP_NOT_ACCEPTABLE) {
                 // On 406 the session store is cleared in the background, and this returns without
                 // waiting for it.
                 GlobalScope.launch(Dispatchers.Default) {
@@ -55,7 +55,7 @@ class NetworkAuthRepoImp(
         }
         // The token comes only from this response header. A missing or empty one counts as failure
         // even when the status is successful.
-        val authorization = data.raw.header(HEADER_AUTHORIZATION)
+        val authorization = data.raw().header(HEADER_AUTHORIZATION)
         if (authorization.isNullOrEmpty()) {
             return AutoLoginResult(request , false)
         }
@@ -63,7 +63,7 @@ class NetworkAuthRepoImp(
             it[PreferenceKeys.accessTokenKey()] = authorization
             it[PreferenceKeys.isGuestKey()] = false
         }
-        val resultRequest = request.newBuilder { it.addHeader(HEADER_AUTHORIZATION, authorization) }
+        val resultRequest = request.newBuilder().header(HEADER_AUTHORIZATION, authorization).build()
         return AutoLoginResult(resultRequest ,true)
     }
 
@@ -72,7 +72,7 @@ class NetworkAuthRepoImp(
         if (config !is Resource.Success)
             return Resource.Failure(RestErrorResponse(-1, ""))
         // An empty device list makes first() throw here.
-        val deviceId = config.value.deviceList.first().deviceId
+        val deviceId = config.data.deviceList.first().deviceId
         return authDataSource.replaceDevice(deviceId)
     }
 
@@ -81,8 +81,8 @@ class NetworkAuthRepoImp(
         return when (response) {
             is Resource.Success -> {
                 // Item order is kept. Loading and Failure pass through unchanged.
-                val devices = response.value.deviceList.map { deviceDto ->
-                    DeviceItem(deviceDto.deviceID, deviceDto.isOnline, deviceDto.terminalType)
+                val devices = response.data.deviceList.map { deviceDto ->
+                    DeviceItem(deviceDto.deviceId, deviceDto.isOnline, deviceDto.terminalType)
                 }
                 return Resource.Success(Device(devices))
             }
@@ -94,14 +94,14 @@ class NetworkAuthRepoImp(
     suspend fun getAuthDto(username: String, password: String): AuthDto {
         val deviceId = dataStore.data.first()[PreferenceKeys.deviceIdLazy.value] ?: EMPTY
         return AuthDto(
-            username = username,
-            password = password,
-            deviceId = deviceId,
-            appName = Build.MODEL,
-            appVersion = UUID.randomUUID().toString(),
-            platformApiLevel = Build.VERSION.CODENAME,
-            platformVersion = Build.VERSION.RELEASE,
-            deviceModel = Build.MODEL
+            username,
+            password,
+            deviceId,
+            Build.MODEL,
+            UUID.randomUUID().toString(),
+            Build.VERSION.CODENAME,
+            Build.VERSION.RELEASE,
+            Build.MODEL
         )
     }
 

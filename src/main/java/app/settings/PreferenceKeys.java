@@ -20,7 +20,7 @@ public final class PreferenceKeys {
      */
     public static final Lazy accessTokenLazy = LazyKt.lazy(AccessTokenKey.INSTANCE);
 
-    public static Preferences.Key accessTokenKey() {
+    public static Preferences.Key<String> accessTokenKey() {
         return (Preferences.Key) accessTokenLazy.getValue();
     }
 
@@ -28,7 +28,7 @@ public final class PreferenceKeys {
     /**
      * This is a Boolean key, and reading it from Preferences where nothing was stored yields null.
      */
-    public static Preferences.Key isGuestKey() {
+    public static Preferences.Key<Boolean> isGuestKey() {
         return (Preferences.Key) isGuestLazy.getValue();
     }
 
@@ -36,13 +36,13 @@ public final class PreferenceKeys {
 
     public static final Lazy passwordLazy = LazyKt.lazy(PasswordKey.INSTANCE);
 
-    public static Preferences.Key passwordKey() {
+    public static Preferences.Key<String> passwordKey() {
         return (Preferences.Key) passwordLazy.getValue();
     }
 
-    public static final Lazy deviceIdLazy = LazyKt.lazy(DeviceIdKey.INSTANCE);
+    public static final Lazy<Preferences.Key<String>> deviceIdLazy = LazyKt.lazy(DeviceIdKey.INSTANCE);
 
-    public static final Lazy backgroundImageLazy;
+    public static final Lazy<Preferences.Key<String>> backgroundImageLazy;
 
     static {
         // The device type key is created but not kept.
@@ -50,7 +50,7 @@ public final class PreferenceKeys {
         backgroundImageLazy = LazyKt.lazy(BackgroundImageKey.INSTANCE);
     }
 
-    public static Preferences.Key userNameKey() {
+    public static Preferences.Key<String> userNameKey() {
         return (Preferences.Key) userNameLazy.getValue();
     }
 

@@ -38,7 +38,7 @@ class AuthenticationInterceptor(
         {
             // Non-guest: the repository supplies the request to retry, and this OkHttp thread
             // blocks until it returns.
-            val autoLoginResult =  runBlocking { clientService.requestAd(request) }
+            val autoLoginResult =  runBlocking { clientService.autoLogin(request) }
             return autoLoginResult.request
         }
         else if(isOpenApiUser)

@@ -1,0 +1,3 @@
+package app.auth.model
+
+data class DeviceItem(val deviceId: String, val isOnline: String, val terminalType: String)

@@ -1,0 +1,18 @@
+package app.common
+
+import app.auth.model.RestErrorResponse
+import retrofit2.HttpException
+
+/** Turns a failed call into the error the server reported, or into a client-side error. */
+object ApiErrorMapper {
+    val gsonLazy = lazy { a4.i_2().gson }
+
+    fun map(error: Throwable): RestErrorResponse {
+        if (error is HttpException) {
+            val body = error.response()?.errorBody()?.string()
+            val reported = runCatching { gsonLazy.value.fromJson(body, RestErrorResponse::class.java) }.getOrNull()
+            return if (reported?.message != null) reported else RestErrorResponse(error.code(), error.message())
+        }
+        return RestErrorResponse(-1, error.message ?: error.toString())
+    }
+}
