@@ -7,7 +7,8 @@
 #  2. Debian aapt (v1, API 29) over app res + every AAR res -> target/resources.ap_ + target/R.txt,
 #     app R + one R per library package (only the symbols of the library's own R.txt), compiled into target/classes
 #  3. target/test-classes/com/android/tools/test_config.properties for Robolectric (binary resources)
-#  4. src/main/java less the files listed in tools/not-built.txt -> target/staged-src (what kotlinc and javac build)
+#  4. src/main/java less the files listed in tools/not-built.txt, and the SDK stand-ins of stubs/sdk/java
+#     -> target/staged-src (what kotlinc and javac build)
 # Needs: apt-get install -y aapt android-framework-res unzip ; a JDK (java, javac).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -27,13 +28,14 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
 mkdir -p "$T/classes" "$T/test-classes" "$APP_ASSETS" "$T/aars/main-aar" "$T/aars/all-aar"
 
-# app classes inline the app's final R constants: when R changes they must be recompiled. Deleting their
-# .class files makes maven-compiler-plugin see stale sources and rebuild the module (kotlinc always does).
+# app classes inline the app's final R constants: when R changes they must be recompiled. Deleting the
+# .class files of the Java sources makes maven-compiler-plugin see stale sources and rebuild the module
+# (kotlinc always does). Library classes in the same packages as app sources are left alone.
 invalidate_app_classes() {
-  local src=$BASE/src/main/java dir
+  local src=$BASE/src/main/java f
   [ -d "$src" ] || return 0
-  (cd "$src" && find . \( -name '*.java' -o -name '*.kt' \) -printf '%h\n' | sort -u) | while read -r dir; do
-    find "$T/classes/$dir" -maxdepth 1 -name '*.class' ! -name 'R.class' ! -name 'R$*.class' -delete 2>/dev/null || true
+  (cd "$src" && find . -name '*.java' | sed 's|^\./||; s|\.java$||') | while read -r f; do
+    rm -f "$T/classes/$f.class" "$T/classes/$f"\$*.class
   done
 }
 
@@ -134,3 +136,4 @@ EOF
 rm -rf "$T/staged-src" && mkdir -p "$T/staged-src"
 (cd "$BASE/src/main/java" && find . -type f | sed 's|^\./||' | grep -vxF -f <(grep -v '^#' "$BASE/tools/not-built.txt" | sed '/^$/d') \
   | tar -cf - -T - | tar -xf - -C "$T/staged-src")
+cp -rp "$BASE/stubs/sdk/java/." "$T/staged-src/"

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
-import api.AuthApi;
+import app.auth.api.AuthApi;
 
 import app.data.AuthDataSource;
 import app.data.NetworkAuthRepoImp;
@@ -25,7 +25,7 @@ import network.hosts.HostSelectionRepository;
 import network.interceptors.AuthenticationInterceptor;
 import network.interceptors.HeaderInterceptor;
 
-import prefs.PreferencesHelper;
+import network.interceptors.PreferencesHelper;
 
 import ra.v_2;
 
@@ -169,6 +169,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                         builder4.w = sa.c_2.b(timeUnit);
                         builder4.a(headerInterceptor);
                         builder4.a(appInterceptor);
+                        builder4.a(hostSelectionRepository);
                         // Returns the builder, not a client. Ids 1 and 2 each build their own v_2
                         // from it.
                         return (T) builder4;

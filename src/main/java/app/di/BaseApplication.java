@@ -10,7 +10,6 @@ import com.telnetro.tv.app.LenzApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
     public boolean injected = false;
@@ -21,7 +20,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
+            return new AppComponentImpl(new e7.a_2(BaseApplication.this));
         }
     });
 
@@ -40,7 +39,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent();
             // This cast throws for any subclass other than LenzApplication.
             LenzApplication application = (LenzApplication) this;
-            applicationComponent.injectApplication();
+            applicationComponent.injectApplication(application);
 
         }
         // Injection finishes before the framework's onCreate runs.

@@ -1,9 +1,13 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Pairs the app component with the activity-retained component that created it.
  */
-public final class ComponentArgs {
+public final class ComponentArgs implements ActivityComponentBuilder {
 
     public final AppComponentImpl appComponent;
 
@@ -12,5 +16,18 @@ public final class ComponentArgs {
     public ComponentArgs(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    public Activity activity;
+
+    @Override
+    public final ComponentArgs activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public final PlayerActivityComponent build() {
+        return new PlayerActivityComponent(this.appComponent, this.activityRetainedComponent);
     }
 }

@@ -142,7 +142,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                     return (T) new DiscoveryGridViewModel( provideDiscoveryRepositoryProvider(factoryComponent), singletonComponent.dataStoreProvider.get());
                 case 1: {
                     // Retrofit
-                    OkHttpClient okHttp = singletonComponent.httpClientProvider.get();
+                    OkHttpClient okHttp = singletonComponent.okHttpClientProvider.get();
                     JsonConverterFactory converterFactory = new JsonConverterFactory(new JsonConverter());
                     Retrofit.Builder builder = new Retrofit.Builder();
                     // Retrofit rejects a base URL whose path does not end in '/', and endpoint
@@ -170,17 +170,17 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                     if (movieDao == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    return (T) new PlayerViewModel( playbackRepository, new FrequentsRepository(movieDao), singletonComponent.frequentsTrackerProvider.get());
+                    return (T) new PlayerViewModel( playbackRepository, new FrequentsRepository(movieDao), singletonComponent.analyticsRepositoryProvider.get());
                 }
                 case 6:
                     // ProfileViewModel
-                    return (T) new ProfileViewModel( new ProfileRemoteDataSource(factoryComponent.retrofitProvider.get().create(ProfileApi.class)), singletonComponent.preferencesStoreProvider.get(), singletonComponent.dataStoreProvider.get());
+                    return (T) new ProfileViewModel( new ProfileRemoteDataSource(factoryComponent.retrofitProvider.get().create(ProfileApi.class)), singletonComponent.dataStoreHelperProvider.get(), singletonComponent.dataStoreProvider.get());
                 case 7:
                     // SearchViewModel
                     return (T) new SearchViewModel( new SearchRepository(new SearchRemoteDataSource(factoryComponent.retrofitProvider.get().create(SearchService.class))), singletonComponent.dataStoreProvider.get());
                 case 8:
                     // SplashViewModel
-                    return (T) new SplashViewModel( new SplashRepository(new SplashRemoteDataSource(factoryComponent.retrofitProvider.get().create(SplashService.class)), singletonComponent.dataStoreProvider.get()), singletonComponent.startupRepositoryProvider.get(), singletonComponent.frequentsTrackerProvider.get());
+                    return (T) new SplashViewModel( new SplashRepository(new SplashRemoteDataSource(factoryComponent.retrofitProvider.get().create(SplashService.class)), singletonComponent.dataStoreProvider.get()), singletonComponent.hostSelectionRepositoryProvider.get(), singletonComponent.analyticsRepositoryProvider.get());
                 case 9:
                     // VideoDetailViewModel
                     return (T) new VideoDetailViewModel( new VideoDetailRepository(new VideoDetailRemoteDataSource(factoryComponent.retrofitProvider.get().create(VideoDetailApi.class))));

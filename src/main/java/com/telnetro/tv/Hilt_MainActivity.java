@@ -9,9 +9,10 @@ import com.telnetro.uikit.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
+import app.di.internal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ActivityComponent;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity that owns its Hilt activity component and injects members once, when the
@@ -60,7 +61,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
         return new ActivityComponentManager(this);
     }
 
-    public GeneratedComponentHolder componentManagerHolder() {
+    public GeneratedComponentManager<Object> componentManagerHolder() {
         return componentManager();
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
             injected = true;
             ActivityComponent component = (ActivityComponent) generatedComponent();
             MainActivity activity = (MainActivity) this;
-            component.injectMembers();
+            component.injectMembers(activity);
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through the component and any
         // others fall back to the default.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,6 @@ import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.telnetro.core.utils.VpnLivedata
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.sqrt
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private val vpnLivedata by lazy { VpnLivedata(this) }
     private val viewBinding by viewBinding(ActivityMainBinding::class.java, CreateMethod.BIND)

@@ -435,4 +435,26 @@ public final class R {
         private xml() {
         }
     }
+
+    public static final class color {
+        public static final int transparent = 0x7f070200;
+
+        private color() {
+        }
+    }
+
+    public static final class id {
+        public static final int container = 2131427510;
+
+        private id() {
+        }
+    }
+
+    public static final class style {
+        public static final int Lenz = 0x7f130400;
+        public static final int Lenz_Dialog = 0x7f130401;
+
+        private style() {
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.auth.model.RestErrorResponse
 
 /** The result of a call: its data, an error, or still loading. */
 sealed class Resource<out T> {
-    data class Success<out T>(val data: T) : Resource<T>()
-    data class Failure(val error: RestErrorResponse) : Resource<Nothing>()
+    data class Success<out T>(@JvmField val data: T) : Resource<T>()
+    data class Failure(@JvmField val error: RestErrorResponse) : Resource<Nothing>()
     object Loading : Resource<Nothing>()
 }

@@ -26,10 +26,10 @@ class LenzGuidedStepFragment : GuidedStepSupportFragment() {
         params.actions.forEach { actionItem ->
             actions.add(
                 GuidedAction.Builder(requireContext()).apply {
-                    // The id comes from the first element and the title from the third. This id is
+                    // The id comes from the first element and the title from the second. This id is
                     // what onActionSelected receives.
                     id(actionItem.first.toLong())
-                    title(actionItem.third)
+                    title(actionItem.second)
                 }.build()
             )
         }

@@ -39,7 +39,7 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
             this.injected = true;
             GridListActivityInjector injector = (GridListActivityInjector) generatedComponent();
             GridListActivity activity = (GridListActivity) this;
-            injector.injectMembers();
+            injector.injectMembers(activity);
         }
     }
 

@@ -77,6 +77,6 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
         this.injected = true;
         SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
         SplashActivity activity = (SplashActivity) this;
-        injector.injectSplashActivity();
+        injector.injectSplashActivity(activity);
     }
 }

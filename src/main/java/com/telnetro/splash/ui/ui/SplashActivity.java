@@ -21,12 +21,12 @@ import com.telnetro.splash.databinding.ActivitySplashBinding;
 import com.telnetro.uikit.dialog.LenzDialogFragment;
 
 import common.ApiHost;
-import common.Resource;
+import com.telnetro.network.utils.Resource;
 
-import config2.AppConfig;
+import config2.Config;
 import config2.Version;
 
-import dialog.DialogContent;
+import dialogargs.LenzDialogFragmentArgs;
 
 import reflect.descriptors.g_2;
 
@@ -39,7 +39,8 @@ import java.util.List;
 
 import n9.c_2;
 import n9.d_2;
-import n9.h_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import ui.observer.ObserverCallback;
 
@@ -56,7 +57,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
      */
     public static final g_2<Object>[] $$delegatedProperties;
     private final by.kirich1409.viewbindingdelegate.g_2 viewBinding$delegate;
-    private final c_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private final c_2 vpnLivedata$delegate;
 
     static {
@@ -95,13 +96,13 @@ public final class SplashActivity extends Hilt_SplashActivity {
         }
         // Option ID 0 must stay the update action; the callback treats 0 as "update" and any other
         // ID as "later".
-        h_2[] options = new h_2[2];
+        Pair[] options = new Pair[2];
         Long updateId = 0L;
-        options[0] = new h_2<>(updateId, "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
+        options[0] = new Pair<>(updateId, "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
         Long laterId = 1L;
-        options[1] = new h_2<>(laterId, "\u0628\u0639\u062f\u0627");
+        options[1] = new Pair<>(laterId, "\u0628\u0639\u062f\u0627");
         List list = a_2.r(options);
-        DialogContent content = new DialogContent("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc!", version.message, list);
+        LenzDialogFragmentArgs content = new LenzDialogFragmentArgs("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc!", version.updateMessage, list);
         LenzDialogFragment.DialogActionCallback updateCallback = getUpdateCallback(version.forceUpdate);
         LenzDialogFragment.Companion.newInstance(content, updateCallback).show(getSupportFragmentManager(), "update");
     }
@@ -206,6 +207,10 @@ public final class SplashActivity extends Hilt_SplashActivity {
         splashActivity.getViewModel().retry();
     }
 
+    private final void showErrorMessage(String message) {
+        getViewBinding().txtError.setText(message);
+    }
+
     private final void navigateToHome() {
         Uri parse = Uri.parse("lenzTv://home");
         i_2.e(parse, "parse(this)");
@@ -240,10 +245,10 @@ public final class SplashActivity extends Hilt_SplashActivity {
                     if (resource instanceof Resource.Success) {
                         // A success with a null version leads straight to home through
                         // checkForceUpdated.
-                        activity.checkForceUpdated(((AppConfig) ((Resource.Success) resource).data).version);
+                        activity.checkForceUpdated(((Config) ((Resource.Success) resource).data).version);
                     }
-                    if (resource instanceof Resource.Error) {
-                        RestErrorResponse error = ((Resource.Error) resource).error;
+                    if (resource instanceof Resource.Failure) {
+                        RestErrorResponse error = ((Resource.Failure) resource).error;
                         // On failure, the debug choices are hidden and the error and retry are
                         // shown. Focus moves to retry so it can be pressed at once.
                         Group debugGroup = activity.getViewBinding().debugGroup;

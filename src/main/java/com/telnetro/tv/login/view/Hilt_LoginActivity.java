@@ -9,9 +9,10 @@ import com.telnetro.uikit.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
+import app.di.internal.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injectors.LoginActivityInjector;
 
@@ -76,7 +77,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models bound through Hilt come from the activity component; all others fall back to the
     // default factory.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -92,12 +93,12 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
       // Throws ClassCastException if the component does not implement LoginActivityInjector.
       LoginActivityInjector injector = (LoginActivityInjector) generatedComponent();
       LoginActivity activity = (LoginActivity) this;
-      injector.injectLoginActivity();
+      injector.injectLoginActivity(activity);
     }
   }
 
   /** Returns the component manager as a generated-component holder. */
-  public GeneratedComponentHolder componentHolder() {
+  public GeneratedComponentManager<Object> componentHolder() {
     return componentManager();
   }
 }

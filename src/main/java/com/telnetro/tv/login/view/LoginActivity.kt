@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -21,7 +20,7 @@ import kotlinx.coroutines.withContext
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
 
     private val viewModel: LoginViewModel by viewModels()
     private val binding: ActivityLoginBinding by ViewBindingDelegate(ActivityLoginBinding::class.java)

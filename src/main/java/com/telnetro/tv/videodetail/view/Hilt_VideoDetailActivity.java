@@ -64,7 +64,7 @@ public abstract class Hilt_VideoDetailActivity extends BaseActivity implements G
             injected = true;
             VideoDetailActivity_GeneratedInjector injector = (VideoDetailActivity_GeneratedInjector) generatedComponent();
             VideoDetailActivity activity = (VideoDetailActivity) this;
-            injector.injectVideoDetailActivity();
+            injector.injectVideoDetailActivity(activity);
         }
     }
     

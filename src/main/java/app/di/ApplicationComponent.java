@@ -1,0 +1,12 @@
+package app.di;
+
+import com.telnetro.tv.app.LenzApplication;
+
+/** The application's injector; nothing is injected into the application. */
+public interface ApplicationComponent {
+    void a();
+
+    default void injectApplication(LenzApplication application) {
+        a();
+    }
+}

@@ -1,0 +1,54 @@
+package app.di;
+
+import com.telnetro.discovery.view.gridlists.DiscoveryGridFragment;
+import com.telnetro.discovery.view.home.DiscoveryFragment;
+import com.telnetro.discovery.view.search.SearchFragment;
+import com.telnetro.profile.view.ProfileFragment;
+import com.telnetro.tv.home.view.HomeFragment;
+import com.telnetro.tv.videodetail.view.VideoDetailFragment;
+
+/**
+ * The fragment component of every fragment. Its view model factories come from the activity
+ * component; only the home fragment has a field to inject.
+ */
+public final class FragmentComponentImpl extends FragmentEntryPoint {
+
+    public final AppComponentImpl appComponent;
+
+    public final PlayerActivityComponent activityComponent;
+
+    public FragmentComponentImpl(AppComponentImpl appComponent, PlayerActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final d7.a_2.c_2 a() {
+        return this.activityComponent.a();
+    }
+
+    @Override
+    public final void injectHomeFragment(HomeFragment fragment) {
+        fragment.dataStore = this.appComponent.dataStoreProvider.get();
+    }
+
+    @Override
+    public final void injectDiscoveryFragment(DiscoveryFragment fragment) {
+    }
+
+    @Override
+    public final void injectDiscoveryGridFragment(DiscoveryGridFragment fragment) {
+    }
+
+    @Override
+    public final void injectProfileFragment(ProfileFragment fragment) {
+    }
+
+    @Override
+    public final void injectSearchFragment(SearchFragment fragment) {
+    }
+
+    @Override
+    public final void injectVideoDetailFragment(VideoDetailFragment fragment) {
+    }
+}

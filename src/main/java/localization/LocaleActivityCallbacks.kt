@@ -1,0 +1,21 @@
+package localization
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+class LocaleActivityCallbacks(private val helper: LocaleLifecycleHelper) : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = helper.onActivityCreated(activity)
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}
