@@ -27,13 +27,14 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
 mkdir -p "$T/classes" "$T/test-classes" "$APP_ASSETS" "$T/aars/main-aar" "$T/aars/all-aar"
 
-# app classes inline the app's final R constants: when R changes they must be recompiled. Deleting their
-# .class files makes maven-compiler-plugin see stale sources and rebuild the module (kotlinc always does).
+# app classes inline the app's final R constants: when R changes they must be recompiled. Deleting the
+# .class files of the Java sources makes maven-compiler-plugin see stale sources and rebuild the module
+# (kotlinc always does). Library classes in the same packages as app sources are left alone.
 invalidate_app_classes() {
-  local src=$BASE/src/main/java dir
+  local src=$BASE/src/main/java f
   [ -d "$src" ] || return 0
-  (cd "$src" && find . \( -name '*.java' -o -name '*.kt' \) -printf '%h\n' | sort -u) | while read -r dir; do
-    find "$T/classes/$dir" -maxdepth 1 -name '*.class' ! -name 'R.class' ! -name 'R$*.class' -delete 2>/dev/null || true
+  (cd "$src" && find . -name '*.java' | sed 's|^\./||; s|\.java$||') | while read -r f; do
+    rm -f "$T/classes/$f.class" "$T/classes/$f"\$*.class
   done
 }
 
