@@ -1,9 +1,9 @@
 package search
 
-import common.Resource
-import common.toAppError
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 import app.discovery.DiscoveryList
-import mapper.toDiscoveryList
+import app.tv.dto.toDomainDiscoveryList
 
 /**
  * Remote data source for Search feature.
@@ -15,9 +15,9 @@ class SearchRemoteDataSource(private val api: SearchService) {
         // Any exception from the call becomes a Failure with the mapped app error; on success the
         // query is passed to the list mapper.
         val result = runCatching { Resource.Success(api.search(query)) }
-            .getOrElse { Resource.Failure(it.toAppError()) }
+            .getOrElse { Resource.Failure(ApiErrorMapper.map(it)) }
         return when (result) {
-            is Resource.Success -> Resource.Success(result.data.toDiscoveryList(query))
+            is Resource.Success -> Resource.Success(result.data.toDomainDiscoveryList(query))
             is Resource.Failure -> Resource.Failure(result.error)
             is Resource.Loading -> Resource.Loading
         }

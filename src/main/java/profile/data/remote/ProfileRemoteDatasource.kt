@@ -1,7 +1,7 @@
 package profile.data.remote
 
 import app.common.ApiErrorMapper
-import app.common.Resource
+import com.telnetro.network.utils.Resource
 import app.discovery.DiscoveryList
 import app.discovery.MediaItem
 import app.tv.dto.toDomainDiscoveryList
@@ -44,15 +44,15 @@ class ProfileRemoteDatasource(
                 // gives a Success with an empty list.
                 val items = result.data.result.map { dto ->
                     MediaItem.UserSubscription(
-                        isAutoRenewable = dto.isAutoRenewable,
-                        price = dto.price,
-                        id = dto.id,
-                        title = dto.title,
-                        remainTime = dto.remainTime,
-                        shortRemainTime = dto.shortRemainTime,
-                        usagePercent = dto.usagePercent,
-                        startDate = dto.startDate,
-                        endDate = dto.endDate,
+                        dto.isAutoRenewable,
+                        dto.price,
+                        dto.id,
+                        dto.expireDate,
+                        dto.startDate,
+                        dto.title,
+                        dto.remainTime,
+                        dto.shortRemainTime,
+                        dto.usagePercent,
                     )
                 }
                 Resource.Success(items)

@@ -10,8 +10,8 @@ import app.discovery.DiscoveryList
 import app.discovery.MediaItem
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import profile.data.remote.ProfileRemoteDataSource
-import resource.Resource
+import profile.data.remote.ProfileRemoteDatasource
+import com.telnetro.network.utils.Resource
 import app.settings.PreferenceKeys
 import app.settings.PreferencesStore
 
@@ -20,7 +20,7 @@ import app.settings.PreferencesStore
  * the screen.
  */
 class ProfileViewModel(
-    private val profileRemoteDatasource: ProfileRemoteDataSource,
+    private val profileRemoteDatasource: ProfileRemoteDatasource,
     private val dataStoreHelper: PreferencesStore,
     dataStore: DataStore<Preferences>
 ) : ViewModel() {
@@ -30,7 +30,7 @@ class ProfileViewModel(
      * true and false.
      */
     val isGuestFlow = dataStore.data.map {
-        it[PreferenceKeys.isGuestKey]
+        it[PreferenceKeys.isGuestKey()]
     }
 
     /**
@@ -56,7 +56,7 @@ class ProfileViewModel(
         // request.
         if (bookmarksLiveData.value !is Resource.Success) {
             _bookmarksLiveData.value =
-                profileRemoteDatasource.fetchAllBookmarks()
+                profileRemoteDatasource.getBookmarks()
         } else {
             // Setting the same value again still makes LiveData notify active observers, so a
             // returning screen gets the cached list without a network call.
@@ -71,7 +71,7 @@ class ProfileViewModel(
         // Same caching rule as the bookmarks: fetch again unless the last result was a Success.
         if (subscriptionsLiveData.value !is Resource.Success) {
             _subscriptionsLiveData.value =
-                profileRemoteDatasource.fetchAllSubscriptions()
+                profileRemoteDatasource.getUserSubscriptions()
         } else {
             _subscriptionsLiveData.value = subscriptionsLiveData.value
         }
@@ -82,6 +82,6 @@ class ProfileViewModel(
      */
     fun logout() = viewModelScope.launch {
         // Starts the stored-session cleanup in its own global coroutine
-        dataStoreHelper.logout()
+        dataStoreHelper.sessionStoreCleanup()
     }
 }

@@ -14,7 +14,7 @@ import app.discovery.MediaItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import search.DiscoveryRepository
+import discovery.data.remote.DiscoveryRepository
 import app.settings.PreferenceKeys
 import javax.inject.Inject
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import com.telnetro.network.utils.Resource
 import app.discovery.DiscoveryList
-import search.DiscoveryRepository
+import discovery.data.remote.DiscoveryRepository
 import app.settings.PreferenceKeys
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -27,7 +27,7 @@ class DiscoveryViewModel(
      * key is unset.
      */
     val defaultBackBackground: String? by lazy {
-        runBlocking { dataStore.data.first()[PreferenceKeys.backgroundImageLazy] }
+        runBlocking { dataStore.data.first()[PreferenceKeys.backgroundImageLazy.value] }
     }
 
     private val _discoveryResultLiveData: MutableLiveData<Resource<DiscoveryList>> =

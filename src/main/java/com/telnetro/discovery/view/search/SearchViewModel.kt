@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
-import repository.DiscoveryRepository
+import discovery.data.remote.SearchRepository
 import app.settings.PreferenceKeys
 
 class SearchViewModel(
-    private val discoveryRepo: DiscoveryRepository,
+    private val discoveryRepo: SearchRepository,
     private val dataStore: DataStore<Preferences>
 ) : ViewModel() {
 
@@ -25,7 +25,7 @@ class SearchViewModel(
      */
     val defaultBackBackground by lazy {
         runBlocking {
-            dataStore.data.first()[PreferenceKeys.backgroundImageLazy]
+            dataStore.data.first()[PreferenceKeys.backgroundImageLazy.value]
         }
     }
 
