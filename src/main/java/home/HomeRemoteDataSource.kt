@@ -2,12 +2,14 @@ package home
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import common.Resource
-import common.toAppError
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
+import com.telnetro.tv.R
 import app.settings.PreferenceKeys
 import app.tabs.model.TabItem
 import app.tabs.model.TabType
-import app.apiclient.CoroutineUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Remote data source for Home feature.
@@ -26,11 +28,11 @@ class HomeRemoteDataSource(
     suspend fun getHomeTabs(): Resource<List<TabItem>> {
         // Any exception from the API call becomes a Failure instead of reaching the caller.
         val result = runCatching { Resource.Success(api.getHomeTabs()) }
-            .getOrElse { Resource.Failure(it.toAppError()) }
+            .getOrElse { Resource.Failure(ApiErrorMapper.map(it)) }
         return when (result) {
-            is Resource.Success -> CoroutineUtils.runBlocking {
+            is Resource.Success -> runBlocking {
                 // The guest flag is read once and applies to the whole tab list.
-                val preferences = CoroutineUtils.first(dataStore.data)
+                val preferences = dataStore.data.first()
                 // A missing flag is treated as a guest
                 val isGuest = preferences[PreferenceKeys.isGuestKey()] ?: true
 
@@ -49,13 +51,7 @@ class HomeRemoteDataSource(
 
                     // A null isDefault counts as false; iconRes is null for all types but SEARCH
                     // and PROFILE.
-                    TabItem(
-                        title = tabDto.title,
-                        tabId = tabDto.id,
-                        isDefault = tabDto.isDefault == true,
-                        tabType = tabType,
-                        iconRes = icon
-                    )
+                    TabItem(tabDto.title, tabDto.id, tabDto.isDefault == true, tabType, icon)
                 }
                 Resource.Success(tabs)
             }

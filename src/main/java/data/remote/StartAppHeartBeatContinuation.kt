@@ -1,14 +1,14 @@
 package data.remote
 
-import app.apiclient.ApiErrorMapper
-import app.apiclient.Resource
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class StartAppHeartBeatContinuation(
     private val scope: CoroutineScope,
-    private val repository: HeartBeatRemoteDataSource,
+    private val repository: FrequentsTracker,
 ) {
     suspend operator fun invoke() {
         // Repeats until the scope is cancelled, pausing between calls.
@@ -20,7 +20,7 @@ internal class StartAppHeartBeatContinuation(
                 )
             if (result is Resource.Success) {
                 // The server returns the next interval in seconds.
-                result.value.nextCallInterval?.let {
+                result.data.nextCallInterval?.let {
                     // E.g. 30 seconds becomes 30_000 ms. A null interval or a failed call keeps
                     // the last stored value.
                     repository.heartbeatIntervalMs = (it * 1000).toLong()
@@ -30,3 +30,7 @@ internal class StartAppHeartBeatContinuation(
         }
     }
 }
+
+/** The app heartbeat: runs until the scope that calls it is cancelled. */
+suspend fun CoroutineScope.startAppHeartBeat(repository: FrequentsTracker) =
+    StartAppHeartBeatContinuation(this, repository)()

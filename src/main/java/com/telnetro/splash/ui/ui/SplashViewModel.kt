@@ -4,29 +4,31 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import f5.HostSelectionRepository
-import f5.Resource
+import com.telnetro.network.utils.Resource
+import common.ApiHost
+import network.hosts.HostSelectionRepository
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import m5.ConfigRepository
+import splash.data.remote.SplashRepository
 import data.remote.FrequentsTracker
-import config2.AppConfig
+import data.remote.startAppHeartBeat
+import config2.Config
 
 class SplashViewModel(
-    private val repository: ConfigRepository,
+    private val repository: SplashRepository,
     private val hostSelectionRepository: HostSelectionRepository,
     private val heartBeatRemoteDataSource: FrequentsTracker
 ) : ViewModel() {
 
-    private val _configLiveData = MutableLiveData<Resource<AppConfig>>()
-    val configLiveData: LiveData<Resource<AppConfig>> = _configLiveData
+    private val _configLiveData = MutableLiveData<Resource<Config>>()
+    val configLiveData: LiveData<Resource<Config>> = _configLiveData
 
     init {
         fetchConfig()
     }
 
-    fun changeHost(env: HostSelectionRepository.Env) {
-        env.url
+    fun changeHost(env: ApiHost.Environment) {
+        hostSelectionRepository.environment = env
         fetchConfig()
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import network.Resource
-import repository.HomeRepository
+import com.telnetro.network.utils.Resource
+import home.data.remote.HomeRepository
 import app.tabs.model.TabItem
 
 class HomeViewModel(

@@ -13,19 +13,19 @@ import app.auth.model.RestErrorResponse
 import app.data.AdRepository
 import app.data.AuthDataSource
 import app.settings.PreferenceKeys
-import resource.ApiErrorMapper
-import resource.Resource
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logindata.LoginDataSource
+import login.data.remote.LoginRemoteDataSource
 import java.util.UUID
 
 class LoginViewModel(
     private val authDataSource: AuthDataSource,
-    private val loginDataSource: LoginDataSource,
+    private val loginDataSource: LoginRemoteDataSource,
     private val networkAuthRepo: AdRepository,
     private val dataStore: DataStore<Preferences>
 ) : ViewModel() {
@@ -45,22 +45,15 @@ class LoginViewModel(
         username: String,
         password: String
     ): AuthDto {
-        val deviceId = dataStore.data.first()[PreferenceKeys.deviceIdLazy.value] ?: ""
+        // The device's id is made on its first log-in and kept
+        val deviceId = dataStore.data.first()[PreferenceKeys.deviceIdLazy.value]
+            ?: UUID.randomUUID().toString().also { id -> dataStore.edit { it[PreferenceKeys.deviceIdLazy.value] = id } }
         val model = Build.MODEL
         val osUuid = UUID.randomUUID().toString()
         val osVersionName = Build.VERSION.CODENAME
         val androidVersion = Build.VERSION.RELEASE
 
-        return AuthDto(
-            username = username,
-            password = password,
-            deviceId = deviceId,
-            deviceModel = model,
-            osUUID = osUuid,
-            osVersionName = osVersionName,
-            androidVersion = androidVersion,
-            name = model
-        )
+        return AuthDto(username, password, deviceId, model, osUuid, osVersionName, androidVersion, model)
     }
 
 
@@ -147,16 +140,16 @@ class LoginViewModel(
                 if (response.isSuccessful()) {
                     // Save the username and password after successful login
                     dataStore.edit { settings ->
-                        settings[PreferenceKeys.userNameKey] = phoneNumber
-                        settings[PreferenceKeys.passwordKey] = pass
-                        settings[PreferenceKeys.isGuestKey] = false
+                        settings[PreferenceKeys.userNameKey()] = phoneNumber
+                        settings[PreferenceKeys.passwordKey()] = pass
+                        settings[PreferenceKeys.isGuestKey()] = false
                     }
 
                     // Success response that goes to the view
                     _loginLiveData.postValue(Resource.Success(Unit))
                 } else if (response.raw().code == 412) {
-                    // Fetch the config again and retry the login
-                    val res = networkAuthRepo.fetchConfig()
+                    // Replace a device of the account and retry the login
+                    val res = networkAuthRepo.autoReplaceDevice()
 
                     if (res is Resource.Success) {
                         login(phoneNumber, pass)
@@ -166,9 +159,9 @@ class LoginViewModel(
                         val errorMessage = res.error
 
                         dataStore.edit { settings ->
-                            settings[PreferenceKeys.userNameKey] = ""
-                            settings[PreferenceKeys.passwordKey] = ""
-                            settings[PreferenceKeys.isGuestKey] = true
+                            settings[PreferenceKeys.userNameKey()] = ""
+                            settings[PreferenceKeys.passwordKey()] = ""
+                            settings[PreferenceKeys.isGuestKey()] = true
                         }
 
                         _loginLiveData.postValue(Resource.Failure(errorMessage))
@@ -176,9 +169,9 @@ class LoginViewModel(
                 } else {
 
                     dataStore.edit { settings ->
-                        settings[PreferenceKeys.userNameKey] = ""
-                        settings[PreferenceKeys.passwordKey] = ""
-                        settings[PreferenceKeys.isGuestKey] = true
+                        settings[PreferenceKeys.userNameKey()] = ""
+                        settings[PreferenceKeys.passwordKey()] = ""
+                        settings[PreferenceKeys.isGuestKey()] = true
                     }
 
                     val errorString = response.errorBody()?.string().toString()

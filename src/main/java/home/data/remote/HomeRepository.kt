@@ -1,0 +1,7 @@
+package home.data.remote
+
+import home.HomeRemoteDataSource
+
+class HomeRepository(private val remote: HomeRemoteDataSource) {
+    suspend fun getTabs() = remote.getHomeTabs()
+}
