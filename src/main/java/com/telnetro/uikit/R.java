@@ -445,6 +445,7 @@ public final class R {
 
     public static final class id {
         public static final int container = 2131427510;
+        public static final int retry = 2131427934;
 
         private id() {
         }
