@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Short name of retrofit2.converter.gson.GsonConverterFactory, over the Gson of a4.i_2. */
-public final class a_2 extends Converter.Factory {
+public class a_2 extends Converter.Factory {
     private final GsonConverterFactory factory;
 
     public a_2(a4.i_2 gson) {

@@ -38,7 +38,7 @@ import login.data.remote.LoginRemoteDataSource;
 import login.data.remote.LoginService;
 import okhttp3.OkHttpClient;
 import profile.data.remote.ProfileApi;
-import profile.data.remote.ProfileRemoteDataSource;
+import profile.data.remote.ProfileRemoteDatasource;
 import retrofit2.Retrofit;
 import splash.data.remote.SplashRemoteDataSource;
 import splash.data.remote.SplashRepository;
@@ -174,7 +174,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                 }
                 case 6:
                     // ProfileViewModel
-                    return (T) new ProfileViewModel( new ProfileRemoteDataSource(factoryComponent.retrofitProvider.get().create(ProfileApi.class)), singletonComponent.dataStoreHelperProvider.get(), singletonComponent.dataStoreProvider.get());
+                    return (T) new ProfileViewModel( new ProfileRemoteDatasource(factoryComponent.retrofitProvider.get().create(ProfileApi.class)), singletonComponent.dataStoreHelperProvider.get(), singletonComponent.dataStoreProvider.get());
                 case 7:
                     // SearchViewModel
                     return (T) new SearchViewModel( new SearchRepository(new SearchRemoteDataSource(factoryComponent.retrofitProvider.get().create(SearchService.class))), singletonComponent.dataStoreProvider.get());
