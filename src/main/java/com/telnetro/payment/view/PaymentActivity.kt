@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.encodeBarcode
-import viewbinding.ViewBindingProperty
+import viewbinding.ViewBindingDelegate
 
 class PaymentActivity : BaseActivity(R.layout.activity_payment) {
 
-    private val viewBinding by ViewBindingProperty(ActivityPaymentBinding::class.java)
+    private val viewBinding by ViewBindingDelegate(ActivityPaymentBinding::class.java)
 
     private suspend fun getQrCodeBitmap(url: String?): Bitmap? = withContext(Dispatchers.IO) {
         // A null or empty URL yields a null bitmap, which clears the image.

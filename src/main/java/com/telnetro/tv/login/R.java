@@ -216,6 +216,21 @@ public final class R {
      * Holds transition resource ids, which share the type byte 0x14: 2132017152 is 0x7F140000. Entries
      * start at index 0 and run without gaps to 17 for lb_vertical_grid_return_transition.
      */
+    public static final class layout {
+        public static final int activity_login = 0x7f0e001d;
+
+        private layout() {
+        }
+    }
+
+    public static final class color {
+        public static final int md_black_1000 = 0x7f070201;
+        public static final int md_white_1000 = 0x7f070202;
+
+        private color() {
+        }
+    }
+
     public static final class transition {
         public static final int lb_browse_enter_transition = 2132017152;
         public static final int lb_browse_entrance_transition = 2132017153;

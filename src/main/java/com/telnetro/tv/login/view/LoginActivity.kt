@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.encodeBarcode
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
@@ -32,7 +33,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         if (url.isNullOrEmpty()) {
             return@withContext null
         }
-        val qrCode = url.encodeToBarcode(BarcodeFormat.QR_CODE)
+        val qrCode = encodeBarcode(url, BarcodeFormat.QR_CODE)
         val bmp = Bitmap.createBitmap(
             512,
             512,
@@ -71,14 +72,14 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
     private fun updateForgetPasswordQrImage() {
         Glide.with(this)
             .load("https://static.tvapp.example/statics/images/qr/forgetqrcode.png")
-            .d()
+            .centerCrop()
             .into(binding.forgetQr.imgQrCode)
     }
 
     private fun updateSignUpQrImage() {
         Glide.with(this)
             .load("https://static.tvapp.example/statics/images/qr/register_qr.png")
-            .d()
+            .centerCrop()
             .into(binding.signUp.imgQrCode)
     }
 
@@ -180,5 +181,11 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
 
         initUI()
         registerObservers()
+    }
+
+    companion object {
+        /** The entry that ObserverCallback (type 1) calls: hands the value to the login observer. */
+        @JvmStatic
+        fun invokeLoginObserver(observer: (Any?) -> Unit, value: Any?) = observer(value)
     }
 }
