@@ -3,7 +3,7 @@ package ui.observer;
 import androidx.lifecycle.Observer;
 
 import app.catalog.SeasonDetail;
-import app.resource.Resource;
+import com.telnetro.network.utils.Resource;
 
 import com.telnetro.splash.ui.ui.SplashActivity;
 import com.telnetro.tv.login.view.LoginActivity;
@@ -35,7 +35,7 @@ public final class ObserverCallback implements Observer {
         // the host to EpisodePresenter.
         switch (type) {
             case 0: {
-                SplashActivity.forwardVpnUpdate((Function1) this.viewModelHost, obj);
+                SplashActivity.notifyVpnObserver((y9.l_2) this.viewModelHost, obj);
                 break;
             }
             case 1: {
