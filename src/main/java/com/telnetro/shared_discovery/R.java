@@ -821,6 +821,21 @@ public final class R {
     }
 
     /**
+     * View IDs of the card layouts, the values of the app's one id table.
+     */
+    public static final class id {
+      public static final int imgBackground = 0x7f0b018f;
+      public static final int imgIcon = 0x7f0b0191;
+      public static final int imgMovie = 0x7f0b0193;
+      public static final int title_text = 0x7f0b02ef;
+      public static final int user_subscription_progress = 0x7f0b031d;
+      public static final int user_subscription_remaining = 0x7f0b031e;
+      public static final int user_subscription_title = 0x7f0b0320;
+
+      private id() {}
+    }
+
+    /**
      * Raw resource IDs. Open one with Resources.openRawResource to read its bytes.
      */
     public static final class raw {

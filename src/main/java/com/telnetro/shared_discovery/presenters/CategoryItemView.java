@@ -39,8 +39,8 @@ public final class CategoryItemView extends BaseCardView {
 		this.getBinding().titleText.setText(item.name);
 		
 		// Two separate loads: imageURL fills the background and iconURL fills the icon.
-		Glide.with(this.getContext()).load(item.imageURL).d().into(this.getBinding().imgBackground);
-		Glide.with(this.getContext()).load(item.iconURL).d().into(this.getBinding().imgIcon);
+		Glide.with(this.getContext()).load(item.imageURL).centerCrop().into(this.getBinding().imgBackground);
+		Glide.with(this.getContext()).load(item.iconURL).centerCrop().into(this.getBinding().imgIcon);
 	}
 	
 	private void initialize() {

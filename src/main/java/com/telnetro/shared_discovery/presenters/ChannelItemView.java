@@ -38,7 +38,7 @@ public final class ChannelItemView extends BaseCardView {
 	public void updateUi(final MediaItem.ChannelItem item) {
 		this.getBinding().titleText.setText(item.name);
 		// The poster goes into the icon view; this card loads no background image.
-		Glide.with(this.getContext()).load(item.poster).d().into(this.getBinding().imgIcon);
+		Glide.with(this.getContext()).load(item.poster).centerCrop().into(this.getBinding().imgIcon);
 	}
 	
 	private void initialize() {

@@ -40,7 +40,7 @@ public final class MovieItemView extends BaseCardView {
 		if (item.imageURL.length() > 0) {
 
 			this.getBinding().titleText.setText(item.name);
-			Glide.with(this.getContext()).load(item.imageURL).d().into(this.getBinding().imgMovie);
+			Glide.with(this.getContext()).load(item.imageURL).centerCrop().into(this.getBinding().imgMovie);
 		}
 	}
 	

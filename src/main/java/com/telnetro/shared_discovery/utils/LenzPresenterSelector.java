@@ -25,8 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LenzPresenterSelector extends PresenterSelector {
 	/**
-	 * Keyed by the item itself through equals and hashCode, so equal items share one presenter and
-	 * each distinct item gets its own.
+	 * Keyed by the item's class, so all items of one kind share one presenter (and view type).
 	 */
 	private final HashMap<Object, Presenter> presenters = new HashMap<>();
 	
@@ -38,7 +37,7 @@ public final class LenzPresenterSelector extends PresenterSelector {
 		
 		Map presenters = this.presenters;
 		
-		Object presenter = presenters.get(item);
+		Object presenter = presenters.get(item.getClass());
 
 		if (presenter == null) {
 			MediaItem mediaItem = (MediaItem) item;
@@ -53,7 +52,7 @@ public final class LenzPresenterSelector extends PresenterSelector {
 			if (presenter == null)
 				throw new NoWhenBranchMatchedException();
 			
-			presenters.put(item, presenter);
+			presenters.put(item.getClass(), presenter);
 		}
 		return (Presenter) presenter;
 	}
