@@ -507,13 +507,13 @@ class SdkUtils : Factory, ra.b_2 {
             // infoList takes precedence over infoId when both are given.
             val playbackRequest = when {
                 infoList != null -> {
-                    PlaybackRequest.Playlist(contentId, MediaType.MediaTypeFactory.fromValue(mediaType) ,infoList)
+                    PlaybackRequest.Playlist(contentId, MediaType.Companion.fromValue(mediaType) ,infoList)
                 }
                 infoId != null -> {
-                    PlaybackRequest.Tagged(contentId, MediaType.MediaTypeFactory.fromValue(mediaType), infoId)
+                    PlaybackRequest.Tagged(contentId, MediaType.Companion.fromValue(mediaType), infoId)
                 }
                 else -> {
-                    PlaybackRequest.Simple(contentId, MediaType.MediaTypeFactory.fromValue(mediaType))
+                    PlaybackRequest.Simple(contentId, MediaType.Companion.fromValue(mediaType))
                 }
             }
             val withOpenPlayerIntent = Intent(Intent.ACTION_VIEW, Uri.parse("lenzTv://player")).apply {

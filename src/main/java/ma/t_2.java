@@ -1,0 +1,28 @@
+package ma;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Short name of kotlinx.coroutines.flow.internal.StackFrameContinuation (private to
+ * kotlinx-coroutines): resumes the given continuation under another context.
+ */
+public final class t_2<T> implements Continuation<T> {
+    private final Continuation<T> uCont;
+    private final CoroutineContext context;
+
+    public t_2(Continuation<T> uCont, CoroutineContext context) {
+        this.uCont = uCont;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        uCont.resumeWith(result);
+    }
+}
