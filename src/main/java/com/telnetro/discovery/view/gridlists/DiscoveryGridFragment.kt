@@ -25,9 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.discovery.DiscoveryRow
 import app.discovery.ListType
 import app.discovery.MediaItem
-import network.Resource
-import utils.openContentItem
-import utils.toPx
+import app.reflect.SdkUtils
+import com.telnetro.network.utils.Resource
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -67,7 +66,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
         // rounds to 8 columns. A screen narrower than one column clamps to 0.
         val screenWidth = requireContext().resources.displayMetrics.widthPixels
         val movieWidth = (
-            max(screenWidth - toPx(requireContext(), 140f).toInt(), 0).toFloat() / toPx(requireContext(), 140f)
+            max(screenWidth - SdkUtils.dpToPx(requireContext(), 140f).toInt(), 0).toFloat() / SdkUtils.dpToPx(requireContext(), 140f)
         ).roundToInt()
         return@lazy movieWidth
     }
@@ -92,7 +91,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
         registerObservers()
         prepareBackgroundManager()
         setTitle(title)
-        requireView().findViewById<View>(R.id.img_lenz_title).apply {
+        requireView().findViewById<View>(R.id.img_lenz_title)!!.apply {
             isVisible = title.isNotEmpty()
         }
         showTitle(title.isNotEmpty())
@@ -118,7 +117,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
             // counts as the first row in setKeyEventListener.
             currentPosition = adapter?.indexOf(item) ?: 0
             val isSelected = item is MediaItem.MovieItem
-            val backgroundUrl: String? = null
+            val backgroundUrl: String? = if (isSelected) (item as MediaItem.MovieItem).backgroundImage else null
             updateBackground(backgroundUrl)
         }
 
@@ -139,16 +138,15 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
         } else {
             backgroundUrl
         }
-        val glideManager = Glide.c(requireActivity())
-        val glide = glideManager.g(requireActivity()).m(backgroundUrl).d()
-        glide.E(object : SimpleTarget<Drawable>(width, height) {
-            override fun c(
+        val glide = Glide.with(requireActivity()).load(backgroundUrl).centerCrop()
+        glide.into(object : SimpleTarget<Drawable>(width, height) {
+            override fun onResourceReady(
                 resource: Drawable,
                 transition: Transition<in Drawable>?
             ) {
                 mBackgroundManager.setDrawable(resource)
             }
-        }, glide)
+        })
     }
 
     private fun postLoadRows(discoveryRow: DiscoveryRow) {
@@ -165,7 +163,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
 
     private fun initUi() {
         setupRowAdapter()
-        onItemViewSelectedListener = itemSelectedListener
+        setOnItemViewSelectedListener(itemSelectedListener)
         onItemViewClickedListener = ItemClickedListener()
     }
 
@@ -216,7 +214,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
         ) {
             // Throws IllegalStateException for a null or non-MediaItem click.
             check(item is MediaItem)
-            openContentItem(item, requireActivity())
+            SdkUtils.openContentItem(item, requireActivity())
         }
     }
 
@@ -242,7 +240,7 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
                 putString(QUERY, query)
                 putString(TITLE, title)
                 putBoolean(IS_HOME, isHome)
-                putSerializable(DISCOVERY_GRID_TYPE, ListType.fromValue(discoveryType))
+                putSerializable(DISCOVERY_GRID_TYPE, ListType.Companion.fromValue(discoveryType))
             }
         }
     }

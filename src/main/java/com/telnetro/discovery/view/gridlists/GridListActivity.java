@@ -27,15 +27,12 @@ public final class GridListActivity extends Hilt_GridListActivity {
             // before onCreate returns.
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.main_browse_fragment,
-                            // Mask 4 leaves the boolean argument at its default value.
-                            DiscoveryGridFragment.Companion.createDefault(
-                                    DiscoveryGridFragment.Companion,
+                            DiscoveryGridFragment.newInstance(
                                     key != null ? key : "",
                                     type != null ? type : "",
                                     false,
                                     query != null ? query : "",
-                                    title != null ? title : "",
-                                    4
+                                    title != null ? title : ""
                             ))
                     .commitNow();
         }

@@ -62,7 +62,7 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
         return this.componentManager;
     }
 
-    public b_2 componentHolder() {
+    public dagger.hilt.internal.GeneratedComponentManager<Object> componentHolder() {
         return componentManager();
     }
 

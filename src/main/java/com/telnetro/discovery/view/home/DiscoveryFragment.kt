@@ -17,15 +17,14 @@ import com.bumptech.glide.RequestBuilder
 import com.telnetro.discovery.R
 import com.telnetro.network.utils.Resource
 import com.telnetro.shared_discovery.presenters.MovieItemView
-import com.telnetro.shared_discovery.utils.buildRowAdapter
+import com.telnetro.shared_discovery.utils.LeanBackUtilsKt
 import com.telnetro.uikit.widgets.ErrorView
 import com.telnetro.uikit.widgets.LenzLoadingView
 import dagger.hilt.android.AndroidEntryPoint
 import app.discovery.DiscoveryList
 import app.discovery.DiscoveryRow
 import app.discovery.MediaItem
-import utils.dpToPx
-import utils.openContentItem
+import app.reflect.SdkUtils
 
 @AndroidEntryPoint
 class DiscoveryFragment : Hilt_DiscoveryFragment() {
@@ -39,10 +38,10 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
     private val mMetrics: DisplayMetrics by lazy { DisplayMetrics() }
     private val viewModel: DiscoveryViewModel by viewModels()
     private val errorView: ErrorView by lazy {
-        requireView().findViewById(R.id.error_view)
+        requireView().findViewById<ErrorView>(R.id.error_view)!!
     }
     private val loadingView: LenzLoadingView by lazy {
-        requireView().findViewById(R.id.loading_view)
+        requireView().findViewById<LenzLoadingView>(R.id.loading_view)!!
     }
 
     private fun discoveryObserver(status: Resource<DiscoveryList>) {
@@ -74,11 +73,11 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
             requireView().post {
                 runCatching {
                     val height = requireView().rootView?.measuredHeight ?: 0
-                    setAlignment(height - requireContext().dpToPx(350f).toInt())
+                    setAlignment(height - SdkUtils.dpToPx(requireContext(), 350f).toInt())
                 }
             }
         }
-        adapter = buildRowAdapter(items)
+        adapter = LeanBackUtilsKt.buildRowAdapter(items)
     }
 
     inner class ItemClickListener : OnItemViewClickedListener {
@@ -90,7 +89,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
         ) {
             // Throws IllegalStateException for any item that is not a MediaItem.
             check(item is MediaItem)
-            openContentItem(item, requireActivity())
+            SdkUtils.openContentItem(item, requireActivity())
         }
     }
 
@@ -124,10 +123,10 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
             // Throws if the fragment is detached when the selection arrives.
             val currentActivity = activity!!
-            val builder = Glide.c(currentActivity).g(currentActivity)
-                .m(backgroundUrl)
-                .d() as RequestBuilder<Drawable>
-            builder.E(HomeBackgroundTarget(width, height, this@DiscoveryFragment), builder)
+            val builder = Glide.with(currentActivity)
+                .load(backgroundUrl)
+                .centerCrop() as RequestBuilder<Drawable>
+            builder.into(HomeBackgroundTarget(width, height, this@DiscoveryFragment))
         }
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target, loaded at the given width and height, that sets the result as the home screen
  * background.
  */
-public final class HomeBackgroundTarget extends SimpleTarget {
+public final class HomeBackgroundTarget extends SimpleTarget<Drawable> {
     public final DiscoveryFragment discoveryFragment;
 
     public HomeBackgroundTarget(int width, int height, DiscoveryFragment fragment) {
@@ -20,9 +20,9 @@ public final class HomeBackgroundTarget extends SimpleTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
-        BackgroundManager backgroundManager = this.discoveryFragment.mBackgroundManager;
+        BackgroundManager backgroundManager = this.discoveryFragment.getMBackgroundManager();
         // The image is dropped when the fragment has no background manager yet.
         if (backgroundManager != null) {
             backgroundManager.setDrawable(drawable);

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition;
  * Glide target, loaded at the given width and height, that shows the result as the search screen
  * background.
  */
-public final class SearchBackgroundTarget extends SimpleTarget {
+public final class SearchBackgroundTarget extends SimpleTarget<Drawable> {
     public final SearchFragment searchFragment;
 
     public SearchBackgroundTarget(int width, int height, SearchFragment fragment) {
@@ -18,7 +18,7 @@ public final class SearchBackgroundTarget extends SimpleTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         // The load must yield a Drawable; any other resource type fails this cast.
         Drawable drawable = (Drawable) resource;
         this.searchFragment.getMBackgroundManager().setDrawable(drawable);

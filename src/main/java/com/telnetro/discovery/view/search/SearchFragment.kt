@@ -19,17 +19,18 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.lifecycleScope
-import app.common.Resource
 import app.discovery.DiscoveryList
 import app.discovery.DiscoveryRow
 import app.discovery.MediaItem
 import app.reflect.SdkUtils
 import com.bumptech.glide.Glide
+import com.telnetro.network.utils.Resource
 import com.telnetro.search.R
 import com.telnetro.search.databinding.SearchFragmentBinding
-import com.telnetro.shared_discovery.utils.buildRowAdapter
+import com.telnetro.shared_discovery.utils.LeanBackUtilsKt
 import com.telnetro.uikit.viewbinding.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -37,7 +38,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment) {
 
     private val viewModel: SearchViewModel by viewModels()
 
-    internal val mBackgroundManager: BackgroundManager by lazy {
+    val mBackgroundManager: BackgroundManager by lazy {
         BackgroundManager.getInstance(activity)
     }
     private val mMetrics: DisplayMetrics by lazy { DisplayMetrics() }
@@ -45,6 +46,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment) {
         onItemViewClickedListener = ItemClickListener()
         onItemViewSelectedListener = ItemSelectedListener()
     }
+
+    private var resultsJob: Job? = null
 
     private val binding by FragmentViewBindingDelegate(SearchFragmentBinding::class.java, this)
 
@@ -123,11 +126,12 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment) {
     }
 
     private fun loadRows(rows: List<DiscoveryRow>) {
-        rowsFragment.adapter = rows.buildRowAdapter()
+        rowsFragment.adapter = LeanBackUtilsKt.buildRowAdapter(rows)
     }
 
+    /** Collects the results again, which searches the current query again. */
     private fun retry() {
-
+        registerObservers()
     }
 
     private fun showKeyboard(activity: Activity) {
@@ -154,7 +158,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment) {
     }
 
     private fun registerObservers() {
-        lifecycleScope.launch {
+        resultsJob?.cancel()
+        resultsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.discoveryResultFlow.collect {
                 discoveryObserver(it)
             }
@@ -207,14 +212,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.search_fragment) {
                 val bgImage = backgroundImage.takeUnless { it.isNullOrEmpty() }
                     ?: viewModel.defaultBackBackground
                 val view = activity!!
-                Glide.c(view).g(view).run {
-                    m(bgImage).d().run {
-                        E(
+                Glide.with(view).run {
+                    load(bgImage).centerCrop().run {
+                        into(
                             SearchBackgroundTarget(
                                 mMetrics.widthPixels,
                                 mMetrics.heightPixels,
                                 this@SearchFragment
-                            ), this
+                            )
                         )
                     }
                 }
