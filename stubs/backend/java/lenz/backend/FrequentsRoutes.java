@@ -1,10 +1,11 @@
 package lenz.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import lenz.backend.BackendServer.Access;
 import lenz.backend.BackendServer.Reply;
 
-/** Heartbeats, bookmarks and play records, kept in memory. */
+/** Heartbeats, bookmarks, play heartbeats and play records, kept in memory in the user's entry. */
 final class FrequentsRoutes {
     private FrequentsRoutes() {
     }
@@ -21,10 +22,37 @@ final class FrequentsRoutes {
                 if (!user.has("bookmarks")) {
                     user.add("bookmarks", new JsonObject());
                 }
-                // content id to the position in seconds
-                user.getAsJsonObject("bookmarks").addProperty(call.group(1), call.group(2));
+                // content id to the position in seconds; at 0 there is nothing to resume
+                if (call.group(2).equals("0")) {
+                    user.getAsJsonObject("bookmarks").remove(call.group(1));
+                } else {
+                    user.getAsJsonObject("bookmarks").addProperty(call.group(1), call.group(2));
+                }
             }
             return Reply.ok(null);
         });
+        server.route("POST", "/api/v3/frequents/playheartbit/([0-9]+)/([^/]+)", Access.USER, call -> {
+            JsonObject heartbeat = new JsonObject();
+            heartbeat.addProperty("contentType", Integer.parseInt(call.group(1)));
+            heartbeat.addProperty("contentID", call.group(2));
+            keep(call.session().user, "playHeartbeats", heartbeat);
+            JsonObject answer = new JsonObject();
+            answer.add("nextCallInterval", server.data.getAsJsonObject("frequents").get("playHeartbeatInterval"));
+            return Reply.ok(answer);
+        });
+        server.route("POST", "/api/v3/frequents/playrecord", Access.USER, call -> {
+            keep(call.session().user, "playRecords", call.json());
+            return Reply.ok(null);
+        });
+    }
+
+    /** Adds the entry to the user's list of that name. */
+    private static void keep(JsonObject user, String list, JsonObject entry) {
+        synchronized (user) {
+            if (!user.has(list)) {
+                user.add(list, new JsonArray());
+            }
+            user.getAsJsonArray(list).add(entry);
+        }
     }
 }

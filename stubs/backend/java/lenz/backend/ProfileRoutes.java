@@ -70,7 +70,7 @@ final class ProfileRoutes {
         });
     }
 
-    private static JsonObject plan(BackendServer server, String id) {
+    static JsonObject plan(BackendServer server, String id) {
         for (JsonElement plan : server.data.getAsJsonArray("plans")) {
             if (plan.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return plan.getAsJsonObject();
