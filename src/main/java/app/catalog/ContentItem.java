@@ -2,7 +2,7 @@ package app.catalog;
 
 import androidx.lifecycle.LiveData;
 
-import data.Resource;
+import com.telnetro.network.utils.Resource;
 import app.discovery.ItemKind;
 
 import java.util.List;

@@ -1,10 +1,10 @@
 package data.remote
 
-import app.apiclient.ApiErrorMapper
-import app.apiclient.Resource
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 
 internal class AddBookmarkContinuation(
-    private val repository: HeartBeatRemoteDataSource,
+    private val repository: FrequentsTracker,
     private val contentId: String,
     private val positionMs: Long,
 ) {

@@ -1,14 +1,10 @@
-package data.remote;
+package data.remote
 
-import data.local.LocalStore;
+import app.data.model.MovieHistory
+import data.local.LocalStore
 
-public final class FrequentsRepository {
-    public final LocalStore store;
-
-    /**
-     * Holds the given store; it is not checked for null.
-     */
-    public FrequentsRepository(LocalStore localStore) {
-        this.store = localStore;
-    }
+/** The watch history kept on this device. */
+class FrequentsRepository(@JvmField val store: LocalStore) {
+    /** Keeps a content's last position in the watch history. */
+    suspend fun save(movieHistory: MovieHistory) = store.save(movieHistory)
 }

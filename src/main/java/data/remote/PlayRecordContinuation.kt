@@ -1,11 +1,11 @@
 package data.remote
 
-import app.apiclient.ApiErrorMapper
-import app.apiclient.Resource
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 import app.data.model.PlayRecordRequestDto
 
 internal class PlayRecordContinuation(
-    private val repository: HeartBeatRemoteDataSource,
+    private val repository: FrequentsTracker,
     private val request: PlayRecordRequestDto,
 ) {
     suspend operator fun invoke() {

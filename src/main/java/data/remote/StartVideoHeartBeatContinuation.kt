@@ -1,14 +1,14 @@
 package data.remote
 
-import app.apiclient.ApiErrorMapper
-import app.apiclient.Resource
+import app.common.ApiErrorMapper
+import com.telnetro.network.utils.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class StartVideoHeartBeatContinuation(
     private val scope: CoroutineScope,
-    private val repository: HeartBeatRemoteDataSource,
+    private val repository: FrequentsTracker,
     private val videoId: String,
     private val seconds: Int,
 ) {
@@ -23,7 +23,7 @@ internal class StartVideoHeartBeatContinuation(
                 )
             if (result is Resource.Success) {
                 // The server returns the next interval in seconds.
-                result.value.nextCallInterval?.let {
+                result.data.nextCallInterval?.let {
                     // E.g. 15 seconds becomes 15_000 ms. A null interval or a failed call leaves
                     // the stored value unchanged.
                     repository.playHeartbeatIntervalMs = (it * 1000).toLong()

@@ -7,9 +7,9 @@ import app.catalog.Season
 import app.catalog.Trailer
 import app.catalog.VideoDetailModel
 import app.common.ApiErrorMapper
-import app.common.Resource
+import com.telnetro.network.utils.Resource
 import app.discovery.ItemKind
-import app.tv.dto.toDomainRow
+import app.tv.dto.DiscoveryRowMapperKt.toDomainRow
 import videodetail.data.model.Episode
 
 /**
@@ -35,7 +35,7 @@ class VideoDetailRemoteDataSource(
                 // vodType maps through ItemKind.fromValue(0).
                 Resource.Success(
                     VideoDetailModel(
-                        vodType = ItemKind.fromValue(dto.vodType ?: 0),
+                        vodType = ItemKind.Companion.fromValue(dto.vodType ?: 0),
                         countryProduct = dto.countryProduct ?: "",
                         id = dto.id,
                         imageUrl = dto.imageURL ?: "",
@@ -54,7 +54,7 @@ class VideoDetailRemoteDataSource(
                                 buttonTitle = it.buttonTitle ?: "",
                                 id = it.id,
                                 name = it.name ?: "",
-                                type = ItemKind.fromValue(it.type),
+                                type = ItemKind.Companion.fromValue(it.type),
                             )
                         },
                         director = dto.director.let {
@@ -65,7 +65,7 @@ class VideoDetailRemoteDataSource(
                             ExtraInfo(key = it.key, value = it.value)
                         },
                         genres = dto.genres ?: emptyList(),
-                        relatedContents = dto.relatedContents?.map { it.toDomainRow(null) } ?: emptyList(),
+                        relatedContents = dto.relatedContents?.map { toDomainRow(it, null) } ?: emptyList(),
                         seasons = dto.seasons?.contents?.map {
                             // Seasons is an empty list when either seasons or its contents is
                             // null.

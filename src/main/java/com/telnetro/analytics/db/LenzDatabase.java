@@ -3,9 +3,9 @@ package com.telnetro.analytics.db;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import dao.LocalStore;
+import data.local.LocalStore;
 
-import models.MovieHistory;
+import app.data.model.MovieHistory;
 
 /**
  * A change to the MovieHistory schema needs a higher version here and a migration.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.LocalStore;
+import data.local.LocalStore;
 import dao.MovieDaoImpl;
 
 @SuppressWarnings(value={"unchecked", "deprecation"})

@@ -8,11 +8,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnetro.core.utils.SingleLiveEvent
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
 import config2.MediaType
-import datasource.HeartBeatRemoteDataSource
-import datasource.MovieAnalyticsLocalDataSource
+import data.remote.FrequentsRepository
+import data.remote.FrequentsTracker
 import app.data.model.MovieHistory
-import episode.Episode
+import videodetail.data.model.Episode
 import ir.tapsell.plus.TapsellPlus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,18 +23,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import model.PlayerModel
-import network.Resource
+import com.telnetro.network.utils.Resource
 import play.PaymentInfo
 import play.PlayInfo
-import repository.PlayerRepository
-import u.j1_2
-import u.v0_2
-import u.w0_2
+import app.playback.remote.PlaybackRepository
 
 class PlayerViewModel(
-    private val playerRepo: PlayerRepository,
-    private val movieAnalyticsLocalDataSource: MovieAnalyticsLocalDataSource,
-    private val heartBeatRemoteDataSource: HeartBeatRemoteDataSource
+    private val playerRepo: PlaybackRepository,
+    private val movieAnalyticsLocalDataSource: FrequentsRepository,
+    private val heartBeatRemoteDataSource: FrequentsTracker
 ) : ViewModel() {
 
 
@@ -64,8 +64,8 @@ class PlayerViewModel(
     private val _seekBarFocusLivedata = SingleLiveEvent<Unit>()
     val seekBarFocusLivedata: LiveData<Unit> get() = _seekBarFocusLivedata
 
-    private val _mediaItemsLiveData = MutableLiveData<List<v0_2>>()
-    val mediaItemsLiveData: LiveData<List<v0_2>> get() = _mediaItemsLiveData
+    private val _mediaItemsLiveData = MutableLiveData<List<MediaItem>>()
+    val mediaItemsLiveData: LiveData<List<MediaItem>> get() = _mediaItemsLiveData
 
     internal val _nextEpisodeStateFlow = MutableStateFlow<Episode?>(null)
     val nextEpisodeStateFlow: StateFlow<Episode?> = _nextEpisodeStateFlow.asStateFlow()
@@ -74,8 +74,8 @@ class PlayerViewModel(
 
     init {
         // Both are cleared each time a new view model is created.
-        heartBeatRemoteDataSource.lastPlayRecord = null
-        heartBeatRemoteDataSource.lastHeartBeat = null
+        heartBeatRemoteDataSource.pendingPlayRecord = null
+        heartBeatRemoteDataSource.pendingPlayHeartbeat = null
     }
 
     fun getPlayInfo(playModel: PlayerModel) = viewModelScope.launch {
@@ -85,7 +85,7 @@ class PlayerViewModel(
             handlePlaySuccessResponse(result.data)
         }
         // Only an HTTP 401 posts the navigate event; other failures are dropped silently.
-        if (result is Resource.Failure && result.error.code() == 401) {
+        if (result is Resource.Failure && result.error.code == 401) {
             _navigateLivedata.postValue(true)
         }
     }
@@ -107,19 +107,17 @@ class PlayerViewModel(
         }
     }
 
-    fun makeMediaItem(playModel: PlayInfo): v0_2 {
-        val mediaItem = v0_2.b_2()
-        mediaItem.b = playModel.url?.let { Uri.parse(it) }
-        val metadata = w0_2.a_2()
-        metadata.a = playModel.title
-        mediaItem.k = w0_2(metadata)
+    fun makeMediaItem(playModel: PlayInfo): MediaItem {
+        val mediaItem = MediaItem.Builder()
+        mediaItem.setUri(playModel.url?.let { Uri.parse(it) })
+        mediaItem.setMediaMetadata(MediaMetadata.Builder().setTitle(playModel.title).build())
         // A missing id becomes empty, so all items without ids count as the same content when
         // de-duplicating.
-        mediaItem.a = playModel.contentId ?: ""
+        mediaItem.setMediaId(playModel.contentId ?: "")
         // A direct VAST url wins over a Tapsell zone
         val tag = playModel.vastUrl ?: playModel.adZoneId?.let(TapsellPlus::getVastTag)
-        tag?.let { mediaItem.i = v0_2.a_2(v0_2.a_2.a_3(it.toUri())) }
-        return mediaItem.a()
+        tag?.let { mediaItem.setAdsConfiguration(MediaItem.AdsConfiguration.Builder(it.toUri()).build()) }
+        return mediaItem.build()
     }
 
 
@@ -130,10 +128,10 @@ class PlayerViewModel(
         }
     }
 
-    private fun updateMediaItemsIfNeeded(newMediaItem: v0_2) {
+    private fun updateMediaItemsIfNeeded(newMediaItem: MediaItem) {
         // Items are de-duplicated by content id, so each piece of content is appended at most
         // once.
-        if (isContentFetchedBefore(newMediaItem.a)) return
+        if (isContentFetchedBefore(newMediaItem.mediaId)) return
         val mutableList = currentMediaItems.toMutableList()
         mutableList.add(newMediaItem)
         _mediaItemsLiveData.value = mutableList
@@ -159,12 +157,12 @@ class PlayerViewModel(
         }
     }
 
-    fun onPlayerEvent(events: j1_2.c_2, currentPlayingContentId: String?, shouldStartHeartBeat: Boolean) {
+    fun onPlayerEvent(events: Player.Events, currentPlayingContentId: String?, shouldStartHeartBeat: Boolean) {
         // A null id skips the event and keeps the stored id unchanged.
         currentPlayingContentId ?: return
         this.currentPlayingContentId = currentPlayingContentId
         // 7 is the player's "is playing changed" event
-        if (events.a(7)) {
+        if (events.contains(7)) {
             fetchNextEpisodeIfNeeded(currentPlayingContentId)
             if (shouldStartHeartBeat) {
                 startHeartBeat(currentPlayingContentId)
@@ -241,7 +239,7 @@ class PlayerViewModel(
 
     private fun isContentFetchedBefore(contentId: String): Boolean {
         return currentMediaItems.any { mediaItem ->
-            mediaItem.a == contentId
+            mediaItem.mediaId == contentId
         }
     }
 
@@ -258,7 +256,7 @@ class PlayerViewModel(
         if (result is Resource.Success) {
             handleNextEpisodeSuccessResponse(result.data)
         }
-        if (result is Resource.Failure && result.error.code() == 401) {
+        if (result is Resource.Failure && result.error.code == 401) {
             _navigateLivedata.postValue(true)
         }
     }
@@ -277,7 +275,7 @@ class PlayerViewModel(
     private fun findNextEpisode(contentId: String?): Episode? {
         contentId ?: return null
         val nextEpisodeContentId = findNextEpisodeContentId(contentId)
-        return episodes?.find { it.contentId == nextEpisodeContentId }
+        return episodes?.find { it.id == nextEpisodeContentId }
     }
 
     // When the id is not in the list, the first episode is taken as the next one
@@ -285,8 +283,8 @@ class PlayerViewModel(
         val episodes = episodes ?: return null
         // With duplicate ids the last match counts; for the final episode, getOrNull gives null,
         // so nothing follows it.
-        val episodeIndex = episodes.indexOfLast { it.contentId == contentId }
-        return episodes.getOrNull(episodeIndex + 1)?.contentId
+        val episodeIndex = episodes.indexOfLast { it.id == contentId }
+        return episodes.getOrNull(episodeIndex + 1)?.id
     }
     /**
      * Empty until the first media list is set.

@@ -9,9 +9,9 @@ import catalog.DetailItem
 import app.catalog.SeasonDetail
 import app.discovery.ItemKind
 import kotlinx.coroutines.launch
-import media.Episode
-import network.Resource
-import repository.VideoDetailRepository
+import com.telnetro.network.utils.Resource
+import videodetail.data.model.Episode
+import videodetail.data.repo.VideoDetailRepository
 
 internal class VideoDetailViewModel(
     private val repo: VideoDetailRepository,
@@ -41,24 +41,24 @@ internal class VideoDetailViewModel(
                 itemList.add(
                     DetailItem.Content(
                         ContentItem.VideoInfoItem(
-                            type = detail.value.type,
-                            countryProduct = detail.value.countryProduct,
-                            id = detail.value.id,
-                            imageUrl = detail.value.imageUrl,
-                            isFavorited = detail.value.isFavorited,
-                            backgroundImage = detail.value.backgroundImage,
-                            name = detail.value.name,
-                            produceDate = detail.value.produceDate,
-                            rate = detail.value.rate,
-                            rateCount = detail.value.rateCount,
-                            description = detail.value.description,
-                            enName = detail.value.enName,
-                            defaultPlayItem = detail.value.defaultPlayItem,
-                            director = detail.value.director,
-                            extraInfo = detail.value.extraInfo,
-                            genres = detail.value.genres,
-                            trailer = detail.value.trailer,
-                            ageRestriction = detail.value.ageRestriction,
+                            detail.data.vodType,
+                            detail.data.countryProduct,
+                            detail.data.id,
+                            detail.data.imageUrl,
+                            detail.data.isFavorited,
+                            detail.data.backgroundImage,
+                            detail.data.name,
+                            detail.data.produceDate,
+                            detail.data.rate,
+                            detail.data.rateCount,
+                            detail.data.description,
+                            detail.data.enName,
+                            detail.data.defaultPlayItem,
+                            detail.data.director,
+                            detail.data.extraInfo,
+                            detail.data.genres,
+                            detail.data.trailer,
+                            detail.data.ageRestriction,
                         ),
                     ),
                 )
@@ -66,14 +66,14 @@ internal class VideoDetailViewModel(
                     // The season state must be seeded before fetchEpisodes runs, because its check
                     // needs a Success value to supply the season list and selected id. first()
                     // throws if the detail has no seasons.
-                    _seasonLiveData.postValue(Resource.Success(SeasonDetail(emptyList(), detail.value.seasons, detail.value.seasons.first().id)))
-                    fetchEpisodes(detail.value.seasons.first().id)
+                    _seasonLiveData.postValue(Resource.Success(SeasonDetail(emptyList(), detail.data.seasons, detail.data.seasons.first().id)))
+                    fetchEpisodes(detail.data.seasons.first().id)
                     // The item holds the LiveData itself, so later episode loads update it without
                     // rebuilding the detail list.
                     itemList.add(DetailItem.Content(ContentItem.EpisodesItem(seasonLiveData)))
                 }
                 // Discovery rows always follow the info item and, for episodes, the episodes item.
-                detail.value.discoveryRows.forEach {
+                detail.data.relatedContents.forEach {
                     itemList.add(DetailItem.Row(it))
                 }
                 _appDetailLiveData.postValue(Resource.Success(itemList))
@@ -96,10 +96,10 @@ internal class VideoDetailViewModel(
                     is Resource.Success -> {
                         // Only successful loads are cached. On failure or loading, the season
                         // state stays as it was and the next call retries.
-                        seasonToEpisodeHashMap[seasonId] = episodes.value
+                        seasonToEpisodeHashMap[seasonId] = episodes.data
                         _seasonLiveData.postValue(
                             Resource.Success(
-                                SeasonDetail(episodes.value, (seasonLiveData.value as Resource.Success<SeasonDetail>).value.seasons, (seasonLiveData.value as Resource.Success<SeasonDetail>).value.selectedSeasonId),
+                                SeasonDetail(episodes.data, (seasonLiveData.value as Resource.Success<SeasonDetail>).data.seasons, (seasonLiveData.value as Resource.Success<SeasonDetail>).data.selectedSeasonId),
                             ),
                         )
                     }
@@ -113,8 +113,8 @@ internal class VideoDetailViewModel(
                     Resource.Success(
                         SeasonDetail(
                             seasonToEpisodeHashMap[seasonId]!!,
-                            (seasonLiveData.value as Resource.Success<SeasonDetail>).value.seasons,
-                            (seasonLiveData.value as Resource.Success<SeasonDetail>).value.selectedSeasonId,
+                            (seasonLiveData.value as Resource.Success<SeasonDetail>).data.seasons,
+                            (seasonLiveData.value as Resource.Success<SeasonDetail>).data.selectedSeasonId,
                         ),
                     ),
                 )
