@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Tapsell Plus ad SDK (ir.tapsell.plus), which no registry here serves. It serves
- * no ads: initialisation answers at once, and succeeds unless a test's own call made it fail.
+ * no ads: initialisation answers at once, and succeeds unless a test's own call made it fail; a
+ * zone's VAST tag is a blank VAST document.
  */
 package ir.tapsell.plus;
 
@@ -24,5 +25,10 @@ public final class TapsellPlus {
         }
         initializedKey = key;
         listener.onInitializeSuccess(new AdNetworks());
+    }
+
+    /** The VAST tag of a pre-roll zone: here a VAST answer with no ad in it. */
+    public static String getVastTag(String zoneId) {
+        return "data:text/xml,%3CVAST%20version%3D%223.0%22%2F%3E";
     }
 }
