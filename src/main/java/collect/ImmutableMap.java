@@ -50,7 +50,7 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @CanIgnoreReturnValue
-    public final void put(Object key, Object value) {
+    public final Builder<K, V> put(Object key, Object value) {
       // This is the number of slots needed once the pair is added. With size 2 it needs (2+1)*2 =
       // 6.
       int newSize = (size + 1) * 2;
@@ -65,7 +65,17 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
       keysAndValues[size * 2] = key;
       keysAndValues[size * 2 + 1] = value;
       size++;
+      return this;
     }
+
+    /** The map of the entries put so far. */
+    public final ImmutableMap<K, V> build() {
+      return RegularImmutableMap.create(size, keysAndValues);
+    }
+  }
+
+  public static <K, V> Builder<K, V> builderWithExpectedSize(int expectedSize) {
+    return new Builder<>(expectedSize);
   }
 
   /**

@@ -160,7 +160,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                     return (T) new HomeViewModel( new HomeRepository(new HomeRemoteDataSource(factoryComponent.retrofitProvider.get().create(HomeService.class), singletonComponent.dataStoreProvider.get())));
                 case 4:
                     // LoginViewModel
-                    return (T) new LoginViewModel( singletonComponent.provideAuthService(), new LoginRemoteDataSource(factoryComponent.singletonComponent.retrofitProvider.get().create(LoginService.class)), singletonComponent.provideAuthRepository(), singletonComponent.dataStoreProvider.get());
+                    return (T) new LoginViewModel( singletonComponent.provideAuthService(), new LoginRemoteDataSource(factoryComponent.singletonComponent.retrofitProvider.get().b(LoginService.class)), singletonComponent.provideAuthRepository(), singletonComponent.dataStoreProvider.get());
                 case 5: {
                     // PlayerViewModel
                     PlaybackRepository playbackRepository = new PlaybackRepository(new PlaybackClient(factoryComponent.retrofitProvider.get().create(PlaybackRetrofitApi.class)));

@@ -33,7 +33,7 @@ import reflect.descriptors.g_2;
 import livedata.FunctionObserver;
 
 import viewbinding.inflate.ViewBindingDelegates;
-import viewbinding.inflate.ViewBindingDelegates.NoOpBindingCallback;
+import viewbinding.inflate.NoOpBindingCallback;
 
 import java.util.List;
 
