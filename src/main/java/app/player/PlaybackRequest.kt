@@ -2,6 +2,7 @@ package app.player
 
 import config2.MediaType
 import java.io.Serializable
+import videodetail.data.model.Episode
 
 /** What the player is asked to play: the player intent's PLAYer_KEY extra. */
 sealed class PlaybackRequest(val contentId: String, val contentType: MediaType) : Serializable {
@@ -11,6 +12,6 @@ sealed class PlaybackRequest(val contentId: String, val contentType: MediaType) 
     /** One content, with the id of the hub it is played from. */
     class Tagged(contentId: String, contentType: MediaType, val hubId: String) : PlaybackRequest(contentId, contentType)
 
-    /** One content of a list, with the ids of the list's contents. */
-    class Playlist(contentId: String, contentType: MediaType, val episodes: List<String>) : PlaybackRequest(contentId, contentType)
+    /** An episode of a series, with the series' episodes, so the player can offer the next one. */
+    class Playlist(contentId: String, contentType: MediaType, val episodes: List<Episode>) : PlaybackRequest(contentId, contentType)
 }

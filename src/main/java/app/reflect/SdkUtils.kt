@@ -28,6 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineExceptionHandler
 import q1.y_2
+import videodetail.data.model.Episode
 
 class SdkUtils : Factory, ra.b_2 {
 
@@ -503,7 +504,7 @@ class SdkUtils : Factory, ra.b_2 {
         }
 
         @JvmStatic
-        fun openPlayer(activity: FragmentActivity, contentId: String, mediaType: Int, infoList: List<String>? = null, infoId: String? = null, metadata: PlaybackMetadata? = null){
+        fun openPlayer(activity: FragmentActivity, contentId: String, mediaType: Int, infoList: List<Episode>? = null, infoId: String? = null, metadata: PlaybackMetadata? = null){
             // infoList takes precedence over infoId when both are given.
             val playbackRequest = when {
                 infoList != null -> {

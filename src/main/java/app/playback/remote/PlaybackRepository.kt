@@ -1,10 +1,10 @@
 package app.playback.remote
 
-import model.PlayerModel
+import app.player.PlaybackRequest
 
 /** The player's play answers: for the content it was opened with, and for a next episode. */
 class PlaybackRepository(private val client: PlaybackClient) {
-    suspend fun playRequest(model: PlayerModel) = client.play(model.contentId, model.contentType.value)
+    suspend fun playRequest(model: PlaybackRequest) = client.play(model.contentId, model.contentType.value)
 
     suspend fun playContent(contentId: String, contentType: Int) = client.play(contentId, contentType)
 }

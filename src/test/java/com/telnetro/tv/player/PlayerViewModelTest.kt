@@ -5,6 +5,7 @@ import androidx.room.Room
 import app.playback.remote.PlaybackClient
 import app.playback.remote.PlaybackRepository
 import app.playback.remote.PlaybackRetrofitApi
+import app.player.PlaybackRequest
 import app.settings.PreferenceKeys
 import com.telnetro.analytics.db.LenzDatabase
 import com.telnetro.tv.player.view.PlayerViewModel
@@ -12,7 +13,6 @@ import config2.MediaType
 import data.remote.FrequentsApi
 import data.remote.FrequentsRepository
 import data.remote.FrequentsTracker
-import model.PlayerModel
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +60,7 @@ class PlayerViewModelTest {
     }
 
     private fun play(id: String) = viewModel().apply {
-        getPlayInfo(PlayerModel(id, MediaType.VOD))
+        getPlayInfo(PlaybackRequest.Simple(id, MediaType.VOD))
         eventually { playResponseLivedata.value != null || paymentNavigateLivedata.value != null || navigateLivedata.value != null }
     }
 

@@ -28,15 +28,13 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.video.VideoSize
@@ -45,25 +43,25 @@ import com.telnetro.tv.player.databinding.ActivityPlayerBinding
 import com.telnetro.uikit.dialog.LenzDialogFragment
 import config2.MediaType
 import dagger.hilt.android.AndroidEntryPoint
-import datasource.VideoTrackSelectorDataSource
-import dialogmodel.DialogData
-import entity.PaymentNavigate
-import entity.PlayModel
-import episode.Episode
+import services.ApplicationServices
+import dialogargs.LenzDialogFragmentArgs
+import play.PaymentInfo
+import play.PlayInfo
+import videodetail.data.model.Episode
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.MetaData
-import model.PlayerModel
+import app.player.PlaybackMetadata
+import app.player.PlaybackRequest
 import viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
 internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), Player.Listener {
 
     @Inject
-    lateinit var videoTrackSelectorDataSource: VideoTrackSelectorDataSource
+    lateinit var videoTrackSelectorDataSource: ApplicationServices
 
     private var playerTimeJob: Job? = null
     private val viewModel by viewModels<PlayerViewModel>()
@@ -99,10 +97,10 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             .setSeekBackIncrementMs(10000)
             .setSeekForwardIncrementMs(10000)
             .build().apply {
-                J(this@PlayerActivity)
+                addListener(this@PlayerActivity)
             }
     }
-    private val mediaSession by lazy { MediaSessionCompat(this) }
+    private val mediaSession by lazy { MediaSessionCompat(this, "PlayerActivity") }
 
     /**
      * Each key is a maximum video bitrate in kbps, and 0 stands for the automatic range.
@@ -180,20 +178,20 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             // The controller hides after 2 seconds without input.
             playerView.setControllerShowTimeoutMs(2000)
             initQuality()
-            with(getPlayerModel(intent).type) {
+            with(getPlayerModel(intent).contentType) {
                 handleLiveUi(this == MediaType.VIDEO_CHANNEL || this == MediaType.AUDIO_CHANNEL)
             }
         }
     }
 
     private fun initQuality() {
-        binding.playerView.findViewById<Button>(R.id.txtQuality).apply {
+        binding.playerView.findViewById<Button>(R.id.txtQuality)!!.apply {
             setOnClickListener {
 
-                val request = DialogData(
+                val request = LenzDialogFragmentArgs(
                     title = "کیفیت",
                     description = "لطفا کیفیت مورد نظر خودتون را انتخاب فرمایید",
-                    items = qualities
+                    actions = qualities
                 )
 
                 LenzDialogFragment.newInstance(
@@ -204,24 +202,24 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         }
     }
 
-    private fun connectMediaSession(metaData: MetaData?) {
+    private fun connectMediaSession(metaData: PlaybackMetadata?) {
         mediaSession.setCallback(object : MediaSessionCompat.Callback() {
-            override fun c() {
+            override fun onPause() {
                 player.pause()
             }
 
-            override fun d() {
-                player.h()
+            override fun onPlay() {
+                player.play()
             }
 
-            override fun e() {
+            override fun onStop() {
                 finish()
             }
         }, Handler())
         updateNowPlayingMetaData(metaData)
     }
 
-    private fun updateNowPlayingMetaData(metaData: MetaData?) {
+    private fun updateNowPlayingMetaData(metaData: PlaybackMetadata?) {
 
         val metadataBuilder = MediaMetadataCompat.Builder()
 
@@ -233,11 +231,11 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             MediaMetadataCompat.METADATA_KEY_MEDIA_ID,
             mediaID.toString()
         )
-        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, player.X().a.toString())
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, player.mediaMetadata.title.toString())
         metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, metaData?.subtitle)
         metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, metaData?.imageUrl)
 
-        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, player.X().a.toString())
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, player.mediaMetadata.title.toString())
         metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, metaData?.subtitle)
 
         val pictureUrl = metaData?.imageUrl
@@ -246,7 +244,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             .with(applicationContext)
             .asBitmap()
             .load(pictureUrl)
-            .d()
+            .centerCrop()
 
         glideOption.into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -256,7 +254,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
                 mediaSession.setMetadata(metadataBuilder.build())
                 // The metadata reaches the session only from this callback. If the artwork fails
                 // to load or the url is null, the session keeps whatever it had before.
-                mediaSession.b(true)
+                mediaSession.isActive = true
             }
         })
     }
@@ -271,7 +269,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             // Order matters here. The stop is reported while the view model still holds the
             // previous id, and the start only after the new id is set.
             viewModel.onIsPlayingChanged(false)
-            viewModel.setCurrentPlayingContentId(
+            viewModel.currentPlayingContentId = (
                 player.currentMediaItem?.mediaId
             )
             viewModel.onIsPlayingChanged(true)
@@ -285,9 +283,9 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
 
     private fun handleLiveUi(live: Boolean) {
         with(binding.playerView) {
-            findViewById<View>(R.id.exo_next).apply { isVisible = !live }
-            findViewById<View>(R.id.exo_prev).apply { isVisible = !live }
-            findViewById<View>(R.id.exo_ffwd_with_amount).apply { isVisible = !live }
+            findViewById<View>(R.id.exo_next)!!.apply { isVisible = !live }
+            findViewById<View>(R.id.exo_prev)!!.apply { isVisible = !live }
+            findViewById<View>(R.id.exo_ffwd_with_amount)!!.apply { isVisible = !live }
         }
     }
 
@@ -306,7 +304,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
 
     private fun updatePlayerTitle() {
         (binding.playerView.findViewById<View>(R.id.exo_video_title) as TextView?)?.let { videoTitle ->
-            videoTitle.text = player.currentMediaItem?.mediaMetadata?.a
+            videoTitle.text = player.currentMediaItem?.mediaMetadata?.title
         }
     }
 
@@ -342,8 +340,8 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         // error refetches the play info and restarts the budget.
         if (retryCount > 0) {
             retryCount--
-            player.f()
-            player.h()
+            player.prepare()
+            player.play()
             return
         }
         viewModel.getPlayInfo(getPlayerModel(intent))
@@ -353,7 +351,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
     override fun onDestroy() {
         super.onDestroy()
         // The position is saved before player.release, while the player can still report it.
-        mediaSession.b(false)
+        mediaSession.isActive = false
         with(viewModel) {
             saveLastSeenVideo(player.currentPosition)
             onIsPlayingChanged(false)
@@ -371,7 +369,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         // Only items not already in currentMediaItems are handed to the player, compared with
         // MediaItem equality. An item dropped from the new list is not removed from the player,
         // and a duplicate inside the new list is passed twice.
-        getDiffMediaItems(newMediaItems).forEach { mediaItemItem -> player.R(mediaItemItem) }
+        getDiffMediaItems(newMediaItems).forEach { mediaItemItem -> player.addMediaItem(mediaItemItem) }
         currentMediaItems = newMediaItems
     }
 
@@ -390,26 +388,26 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         // The same id keeps the current playback and ignores the new intent. A different id
         // relaunches the activity with the new intent and finishes this one, so onCreate starts
         // over cleanly.
-        if (getPlayerModel(intent).id != getPlayerModel(getIntent()).id) {
+        if (getPlayerModel(intent).contentId != getPlayerModel(getIntent()).contentId) {
             startActivity(intent)
             finish()
         }
     }
 
-    private fun getMetaData(intent: Intent?): MetaData? {
-        return intent?.getSerializableExtra("METADATA_KEY") as? MetaData
+    private fun getMetaData(intent: Intent?): PlaybackMetadata? {
+        return intent?.getSerializableExtra("METADATA_KEY") as? PlaybackMetadata
     }
 
-    private fun getPlayerModel(intent: Intent?): PlayerModel {
+    private fun getPlayerModel(intent: Intent?): PlaybackRequest {
         // The player extra must be present. A null intent or a missing extra makes this cast
         // throw, while getMetaData's safe cast just returns null.
-        return intent?.getSerializableExtra("PLAYer_KEY") as PlayerModel
+        return intent?.getSerializableExtra("PLAYer_KEY") as PlaybackRequest
     }
 
     private fun getQualityCallback() = object : LenzDialogFragment.DialogActionCallback {
         override fun onActionSelected(index: Long) {
             if (index == 0L) {
-                binding.playerView.findViewById<Button>(R.id.txtQuality).text =
+                binding.playerView.findViewById<Button>(R.id.txtQuality)!!.text =
                     getString(R.string.quality_auto)
                 videoTrackSelectorDataSource.trackSelector?.setParameters(
                     videoTrackSelectorDataSource
@@ -422,7 +420,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
                 )
                 return
             }
-            binding.playerView.findViewById<Button>(R.id.txtQuality).text =
+            binding.playerView.findViewById<Button>(R.id.txtQuality)!!.text =
                 "کیفیت (${qualities.find { it.first == index }?.second})"
             videoTrackSelectorDataSource.trackSelector?.setParameters(
                 videoTrackSelectorDataSource
@@ -449,7 +447,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         }
     }
 
-    internal fun paymentObserver(paymentRedirect: PaymentNavigate) {
+    internal fun paymentObserver(paymentRedirect: PaymentInfo) {
         val (redirectUrl, message) = paymentRedirect
         val uri = Uri.parse("lenzTv://payment")
         val requestLoginIntent = Intent(Intent.ACTION_VIEW, uri).apply {
@@ -462,15 +460,15 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         finish()
     }
 
-    internal fun play(videoInfo: PlayModel) {
+    internal fun play(videoInfo: PlayInfo) {
         setMediaItem(viewModel.makeMediaItem(videoInfo))
         with(player) {
             seekTo(
                 videoInfo.startPosition?.toLong()?.times(1000L) ?: 0L
             )
         }
-        player.f()
-        player.h()
+        player.prepare()
+        player.play()
         // After a short delay, lift the maximum video bitrate.
         lifecycleScope.launch {
             delay(3000)
@@ -545,7 +543,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
 
     internal fun episodeViewObserver(episode: Episode?) {
         with(binding.nextEpisodeView) {
-            isVisible = episode != null && player.c().not()
+            isVisible = episode != null && player.isPlayingAd.not()
         }
         // A null episode only hides the overlay. Otherwise the click listeners are reassigned on
         // every emission.
@@ -556,13 +554,13 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
             Glide
                 .with(applicationContext)
                 .load(episode.imageUrl)
-                .d()
+                .centerCrop()
                 .into(imgMovie)
             btnCancel.setOnClickListener {
                 finish()
             }
             btnPlay.setOnClickListener {
-                player.T()
+                player.seekToNextMediaItem()
             }
             btnPlay.requestFocus()
         }
@@ -597,7 +595,7 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 
-    override fun onTracksInfoChanged(tracksInfo: TracksInfo) {}
+    override fun onTracksChanged(tracks: Tracks) {}
 
     override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
 
@@ -622,15 +620,11 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun onSeekProcessed() {}
-
     override fun onPositionDiscontinuity(reason: Int) {}
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {}
 
     override fun onLoadingChanged(isLoading: Boolean) {}
-
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
     override fun onRenderedFirstFrame() {}
 
@@ -649,4 +643,10 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
     override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
 
     override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {}
+
+    companion object {
+        /** The entry that ObserverCallback (type 2) calls: hands the value to the payment observer. */
+        @JvmStatic
+        fun invokePaymentObserver(observer: (Any?) -> Unit, value: Any?) = observer(value)
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.PlayerModel
+import app.player.PlaybackRequest
 import com.telnetro.network.utils.Resource
 import play.PaymentInfo
 import play.PlayInfo
@@ -36,15 +36,15 @@ class PlayerViewModel(
 
 
     var currentPlayingContentId: String? = null
-    private lateinit var playerModel: PlayerModel
+    private lateinit var playerModel: PlaybackRequest
     private var playingItem: PlayInfo? = null
 
     /**
      * Computed once from the first model and never refreshed, so a later getPlayInfo with another
      * model keeps the first one's episodes; playerModel must be set before first access.
      */
-    private val episodes: List<Episode>? by lazy { (playerModel as? PlayerModel.Series)?.episodes }
-    private val isEpisode: Boolean by lazy { playerModel is PlayerModel.Series }
+    private val episodes: List<Episode>? by lazy { (playerModel as? PlaybackRequest.Playlist)?.episodes }
+    private val isEpisode: Boolean by lazy { playerModel is PlaybackRequest.Playlist }
 
     private val _playResponseLivedata = MutableLiveData<PlayInfo>()
     val playResponseLivedata: LiveData<PlayInfo> get() = _playResponseLivedata
@@ -78,7 +78,7 @@ class PlayerViewModel(
         heartBeatRemoteDataSource.pendingPlayHeartbeat = null
     }
 
-    fun getPlayInfo(playModel: PlayerModel) = viewModelScope.launch {
+    fun getPlayInfo(playModel: PlaybackRequest) = viewModelScope.launch {
         playerModel = playModel
         val result = playerRepo.playRequest(playModel)
         if (result is Resource.Success) {
