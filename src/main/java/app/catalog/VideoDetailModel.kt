@@ -40,4 +40,4 @@ data class Trailer(val id: String, val imageUrl: String?, val title: String)
 data class Season(val id: String, val imageUrl: String, val name: String)
 
 /** The seasons of a series, the selected one and its episodes. */
-data class SeasonDetail(val episodes: List<Episode>, val seasons: List<Season>, var selectedSeasonId: String)
+data class SeasonDetail(@JvmField val episodes: List<Episode>, @JvmField val seasons: List<Season>, @JvmField var selectedSeasonId: String)

@@ -1317,4 +1317,23 @@ public final class R {
        */
       private id() {}
     }
+
+    public static final class layout {
+        public static final int activity_video_detail = 0x7f0e0022;
+        public static final int item_episode = 0x7f0e0049;
+        public static final int item_season = 0x7f0e004c;
+        public static final int item_season_info = 0x7f0e004d;
+        public static final int item_video_info = 0x7f0e0051;
+        public static final int lb_rows_fragment = 0x7f0e0082;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int watch_trailer_1 = 0x7f11011b;
+
+        private string() {
+        }
+    }
 }

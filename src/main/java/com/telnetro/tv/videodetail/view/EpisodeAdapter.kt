@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telnetro.tv.videodetail.R
-import media.Episode
+import videodetail.data.model.Episode
 
 class EpisodeAdapter(internal var tabSelectCommunicator: OnEpisodeSelectedListener? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,7 +49,7 @@ class EpisodeAdapter(internal var tabSelectCommunicator: OnEpisodeSelectedListen
 
         private val label: TextView by lazy { itemView.findViewById<View>(R.id.title_text) as TextView }
         private val imgEpisode: ImageView by lazy { itemView.findViewById<View>(R.id.img_movie) as ImageView }
-        private val rootView: View  by lazy { itemView.findViewById(R.id.rootTabView) }
+        private val rootView: View  by lazy { itemView.findViewById<View>(R.id.rootTabView)!! }
 
         init {
             label.isEnabled = false

@@ -20,17 +20,17 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import media.Episode;
-
-import models.DetailRow;
+import app.catalog.ContentItem;
 import app.catalog.Season;
 import app.catalog.SeasonDetail;
 
-import observers.IndexedObserver;
+import app.reflect.SdkUtils;
 
-import resource.Resource;
+import com.telnetro.network.utils.Resource;
 
-import utils.Dimensions;
+import ui.observer.ObserverCallback;
+
+import videodetail.data.model.Episode;
 
 /**
  * Shows season tabs and the episode list for one row. Only one binding and one LiveData are held,
@@ -52,7 +52,7 @@ public final class EpisodePresenter extends RowPresenter {
         episodeAdapter$delegate = LazyKt.lazy(() -> new EpisodeAdapter(episodeSelectCommunicator()));
         // Created once and reused, so the removeObserver in unbind gets the same instance that
         // bind registered.
-        observer$delegate = LazyKt.lazy(() -> new IndexedObserver(this, 3));
+        observer$delegate = LazyKt.lazy(() -> new ObserverCallback(this, 3));
     }
 
     public final SeasonAdapter getTabsAdapter() {
@@ -76,7 +76,7 @@ public final class EpisodePresenter extends RowPresenter {
                     if (value instanceof Resource.Success) {
                         SeasonDetail seasonDetail = (SeasonDetail) ((Resource.Success) value).data;
                         List<Season> list = EpisodePresenter.this.seasons;
-                        seasonDetail.selectedSeasonId = list.get(position).id;
+                        seasonDetail.selectedSeasonId = list.get(position).getId();
                     }
                 }
                 List<Season> list = EpisodePresenter.this.seasons;
@@ -88,7 +88,7 @@ public final class EpisodePresenter extends RowPresenter {
     private final EpisodeAdapter.OnEpisodeSelectedListener episodeSelectCommunicator() {
         return new EpisodeAdapter.OnEpisodeSelectedListener() {
             @Override
-            public final void onEpisodeSelected(Episode episode) {
+            public final void onItemSelected(Episode episode) {
                 EpisodePresenter.this.listener.onEpisodeSelected(episode);
             }
         };
@@ -108,7 +108,7 @@ public final class EpisodePresenter extends RowPresenter {
             root.getLayoutParams().width = Resources.getSystem().getDisplayMetrics().widthPixels;
             ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
             Context context = root.getContext();
-            layoutParams.height = (int) Dimensions.dpToPx(context, 350.0F);
+            layoutParams.height = (int) SdkUtils.dpToPx(context, 350.0F);
         } else {
             root = null;
         }
@@ -123,8 +123,8 @@ public final class EpisodePresenter extends RowPresenter {
     @Override
     public void onBindRowViewHolder(RowPresenter.ViewHolder holder, Object item) {
         super.onBindRowViewHolder(holder, item);
-        // Only EpisodesRow items are accepted; anything else throws IllegalStateException.
-        if (!(item instanceof DetailRow.EpisodesRow)) {
+        // Only EpisodesItem items are accepted; anything else throws IllegalStateException.
+        if (!(item instanceof ContentItem.EpisodesItem)) {
             throw new IllegalStateException("Check failed.");
         }
         ItemSeasonInfoBinding viewBinding = this.viewBinding;
@@ -145,7 +145,7 @@ public final class EpisodePresenter extends RowPresenter {
         if (episodes != null) {
             episodes.setAdapter(getEpisodeAdapter());
         }
-        LiveData<Resource<SeasonDetail>> data = ((DetailRow.EpisodesRow) item).data;
+        LiveData<Resource<SeasonDetail>> data = ((ContentItem.EpisodesItem) item).item;
         // Kept so season selection and unbind use the LiveData of the last bound row.
         dataLiveData = data;
         if (data != null) {

@@ -46,7 +46,7 @@ class SeasonAdapter(internal var changeTabCommunicator: OnSeasonSelectedListener
     inner class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val label: TextView by lazy { itemView.findViewById<View>(R.id.header_label) as TextView }
-        private val rootView: View  by lazy { itemView.findViewById(R.id.rootTabView) }
+        private val rootView: View  by lazy { itemView.findViewById<View>(R.id.rootTabView)!! }
 
         init {
             label.isEnabled = false
@@ -72,7 +72,7 @@ class SeasonAdapter(internal var changeTabCommunicator: OnSeasonSelectedListener
         }
 
         fun bind(tabItem: Season) {
-            label.text = tabItem.title
+            label.text = tabItem.name
             rootView.isSelected = selectedPosition == adapterPosition
         }
 

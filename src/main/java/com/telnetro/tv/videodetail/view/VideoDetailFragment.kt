@@ -12,24 +12,23 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import com.telnetro.shared_discovery.utils.LenzPresenterSelector
-import com.telnetro.shared_discovery.utils.listRowPresenter
+import com.telnetro.shared_discovery.utils.LeanBackUtilsKt
 import com.telnetro.tv.videodetail.R
 import com.telnetro.uikit.widgets.ErrorView
 import com.telnetro.uikit.widgets.LenzLoadingView
-import catalog.CatalogEntry
+import catalog.DetailItem
 import app.catalog.ContentItem
 import app.catalog.Season
 import dagger.hilt.android.AndroidEntryPoint
 import app.discovery.MediaItem
-import discovery.VodType
+import app.discovery.ItemKind
 import config2.MediaType
-import navigation.openContentItem
-import navigation.openPlayer
-import network.Resource
-import listeners.EpisodeListener
-import listeners.PlaybackListener
-import player.VodMetaData
-import episodes.Episode
+import app.reflect.SdkUtils
+import com.telnetro.network.utils.Resource
+import detail.EpisodeListener
+import detail.DetailListener
+import app.player.PlaybackMetadata
+import videodetail.data.model.Episode
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
@@ -45,7 +44,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
             val args = Bundle()
             args.putString(VIDEO_DETAIL_Id, id)
             // Stores the enum itself, so the raw int is resolved once here.
-            args.putSerializable(VIDEO_DETAIL_TYPE, VodType.fromValue(type))
+            args.putSerializable(VIDEO_DETAIL_TYPE, ItemKind.Companion.fromValue(type))
             fragment.arguments = args
             return fragment
         }
@@ -57,13 +56,13 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
      * A missing id falls back to an empty string rather than failing.
      */
     private val videoId: String by lazy { arguments?.getString(VIDEO_DETAIL_Id) ?: "" }
-    private val videoType: VodType by lazy {
+    private val videoType: ItemKind by lazy {
         // Requires arguments built by newInstance. If the type is absent, the cast of null to
-        // VodType throws.
-        arguments?.getSerializable(VIDEO_DETAIL_TYPE) as VodType
+        // ItemKind throws.
+        arguments?.getSerializable(VIDEO_DETAIL_TYPE) as ItemKind
     }
-    private val errorView: ErrorView by lazy { requireView().findViewById(R.id.error_view) }
-    private val loadingView: LenzLoadingView by lazy { requireView().findViewById(R.id.loading_view) }
+    private val errorView: ErrorView by lazy { requireView().findViewById<ErrorView>(R.id.error_view)!! }
+    private val loadingView: LenzLoadingView by lazy { requireView().findViewById<LenzLoadingView>(R.id.loading_view)!! }
 
     /**
      * The lazy is unsynchronized; it is only read from fragment lifecycle callbacks.
@@ -71,7 +70,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
     private val presenterSelector by lazy(LazyThreadSafetyMode.NONE) { ClassPresenterSelector() }
     private val mainAdapter by lazy(LazyThreadSafetyMode.NONE) { ArrayObjectAdapter(presenterSelector) }
 
-    private var vodMetaData: VodMetaData? = null
+    private var vodMetaData: PlaybackMetadata? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,32 +100,31 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
 
         setOnItemViewClickedListener(ItemClickListener())
 
-        val videoDetailPresenter = VideoDetailPresenter(object : PlaybackListener {
-            override fun onWatchTrailer(position: Int, contentId: String, order: String?) {
-                requireActivity().openPlayer(
-                    videoId = contentId,
-                    position = position,
-                    hubId = order,
-                    vodMetaData = VodMetaData(getString(R.string.watch_trailer_1), "")
+        val videoDetailPresenter = VideoDetailPresenter(object : DetailListener {
+            override fun onPlayPreview(position: Int, contentId: String, order: String?) {
+                SdkUtils.openPlayer(
+                    requireActivity(),
+                    contentId,
+                    position,
+                    infoId = order,
+                    metadata = PlaybackMetadata(getString(R.string.watch_trailer_1), "")
                 )
             }
 
-            override fun onPlayEpisode(position: Int, contentId: String) {
+            override fun onPlay(position: Int, contentId: String) {
                 val episodeList = viewModel.getAllEpisodes()
                 val firstEpisode = episodeList.firstOrNull()
                 // For EPISODE details the first loaded episode is played instead of contentId.
                 // With no episodes loaded, the id ends up empty.
-                val vodId = if (videoType == VodType.EPISODE) firstEpisode?.id else contentId
+                val vodId = if (videoType == ItemKind.EPISODE) firstEpisode?.id else contentId
                 // Metadata comes from the first episode when one exists, otherwise from the value
                 // last set in loadRows.
-                requireActivity().openPlayer(
-                    videoId = vodId ?: "",
-                    position = position,
-                    episodeList = viewModel.getAllEpisodes(),
-                    vodMetaData = if (firstEpisode != null) VodMetaData(
-                        firstEpisode.title,
-                        firstEpisode.subtitle
-                    ) else vodMetaData
+                SdkUtils.openPlayer(
+                    requireActivity(),
+                    vodId ?: "",
+                    position,
+                    viewModel.getAllEpisodes().map { it.id },
+                    metadata = if (firstEpisode != null) PlaybackMetadata(firstEpisode.title, null) else vodMetaData
                 )
             }
         })
@@ -138,12 +136,13 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                 viewModel.fetchEpisodes(item.id)
             }
 
-            override fun onEpisodeClicked(item: Episode) {
-                requireActivity().openPlayer(
-                    videoId = item.id,
-                    position = MediaType.VOD.value,
-                    episodeList = viewModel.getAllEpisodes(),
-                    vodMetaData = VodMetaData(item.title, item.subtitle)
+            override fun onEpisodeSelected(item: Episode) {
+                SdkUtils.openPlayer(
+                    requireActivity(),
+                    item.id,
+                    MediaType.VOD.value,
+                    viewModel.getAllEpisodes().map { it.id },
+                    metadata = PlaybackMetadata(item.title, null)
                 )
             }
         })
@@ -152,26 +151,26 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         presenterSelector.addClassPresenter(ContentItem.EpisodesItem::class.java, episodesPresenter)
     }
 
-    private fun loadRows(catalogEntryList: List<CatalogEntry>) {
+    private fun loadRows(catalogEntryList: List<DetailItem>) {
         // The ListRow presenter must be registered before any ListRow is added, or section rows
         // would have no presenter.
-        presenterSelector.addClassPresenter(ListRow::class.java, listRowPresenter)
+        presenterSelector.addClassPresenter(ListRow::class.java, LeanBackUtilsKt.listRowPresenter)
         for (catalogEntry in catalogEntryList) {
             when (catalogEntry) {
-                is CatalogEntry.ItemEntry -> {
+                is DetailItem.Content -> {
                     mainAdapter.add(catalogEntry.item)
                     val videoItem = catalogEntry.item as? ContentItem.VideoInfoItem
-                    // Overwritten by every ItemEntry, so the last one wins. Items that are not
+                    // Overwritten by every Content entry, so the last one wins. Items that are not
                     // VideoInfoItem leave both fields null.
-                    vodMetaData = VodMetaData(videoItem?.imageUrl, videoItem?.director?.name)
+                    vodMetaData = PlaybackMetadata(videoItem?.imageURL, videoItem?.director?.castName)
                 }
 
-                is CatalogEntry.SectionEntry -> {
+                is DetailItem.Row -> {
                     val columnsAdapter = ArrayObjectAdapter(LenzPresenterSelector())
-                    catalogEntry.section.items.forEach { columnsAdapter.add(it) }
+                    catalogEntry.row.contents.forEach { columnsAdapter.add(it) }
                     // The header id is taken from the entry's hash, so equal entries share an id.
                     val headerId = catalogEntry.hashCode().toLong()
-                    val header = HeaderItem(headerId, catalogEntry.section.title)
+                    val header = HeaderItem(headerId, catalogEntry.row.title)
                     mainAdapter.add(ListRow(header, columnsAdapter))
                 }
             }
@@ -180,7 +179,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         adapter = mainAdapter
     }
 
-    private fun videoDetailObserver(it: Resource<List<CatalogEntry>>?) {
+    private fun videoDetailObserver(it: Resource<List<DetailItem>>?) {
         val isLoading = it is Resource.Loading
         // Only Loading shows the spinner. A null value hides it and leaves the error view as it
         // was.
@@ -210,7 +209,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
         ) {
             // Any clicked item that is not a MediaItem throws IllegalStateException.
             check(item is MediaItem)
-            openContentItem(item, requireActivity())
+            SdkUtils.openContentItem(item, requireActivity())
         }
     }
 }

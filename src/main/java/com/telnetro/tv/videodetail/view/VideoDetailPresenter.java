@@ -76,7 +76,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         String videoId = videoInfoItem.id;
         int mediaType = MediaType.VOD.getValue();
         Trailer trailer = videoInfoItem.trailer;
-        String trailerId = trailer != null ? trailer.id : null;
+        String trailerId = trailer != null ? trailer.getId() : null;
         if (trailerId == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -185,10 +185,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (extraText1 != null) {
             StringBuilder builder = new StringBuilder();
             ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(0, extraInfoList);
-            builder.append(titleExtra != null ? titleExtra.title : null);
+            builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
             ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(0, extraInfoList);
-            builder.append(valueExtra != null ? valueExtra.value : null);
+            builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText1.setText(builder.toString());
         }
         ItemVideoInfoBinding extraText2Binding = this.viewBinding;
@@ -196,10 +196,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (extraText2 != null) {
             StringBuilder builder = new StringBuilder();
             ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(1, extraInfoList);
-            builder.append(titleExtra != null ? titleExtra.title : null);
+            builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
             ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(1, extraInfoList);
-            builder.append(valueExtra != null ? valueExtra.value : null);
+            builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText2.setText(builder.toString());
         }
         ItemVideoInfoBinding extraText3Binding = this.viewBinding;
@@ -207,10 +207,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (extraText3 != null) {
             StringBuilder builder = new StringBuilder();
             ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(2, extraInfoList);
-            builder.append(titleExtra != null ? titleExtra.title : null);
+            builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
             ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(2, extraInfoList);
-            builder.append(valueExtra != null ? valueExtra.value : null);
+            builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText3.setText(builder.toString());
         }
         ItemVideoInfoBinding extraText4Binding = this.viewBinding;
@@ -218,10 +218,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (extraText4 != null) {
             StringBuilder builder = new StringBuilder();
             ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(3, extraInfoList);
-            builder.append(titleExtra != null ? titleExtra.title : null);
+            builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
             ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(3, extraInfoList);
-            builder.append(valueExtra != null ? valueExtra.value : null);
+            builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText4.setText(builder.toString());
         }
         ItemVideoInfoBinding ageBinding = this.viewBinding;
@@ -270,13 +270,13 @@ public final class VideoDetailPresenter extends RowPresenter {
         TextView btnPlay = playTextBinding != null ? playTextBinding.btnPlay : null;
         if (btnPlay != null) {
             PlayItem playItem = videoInfo.defaultPlayItem;
-            btnPlay.setText(playItem != null ? playItem.title : null);
+            btnPlay.setText(playItem != null ? playItem.getButtonTitle() : null);
         }
         ItemVideoInfoBinding previewTextBinding = this.viewBinding;
         TextView btnPlayPreview = previewTextBinding != null ? previewTextBinding.btnPlayPreview : null;
         if (btnPlayPreview != null) {
             Trailer trailer = videoInfo.trailer;
-            btnPlayPreview.setText(trailer != null ? trailer.title : null);
+            btnPlayPreview.setText(trailer != null ? trailer.getTitle() : null);
         }
         ItemVideoInfoBinding enNameBinding = this.viewBinding;
         TextView txtEnName = enNameBinding != null ? enNameBinding.txtEnName : null;
@@ -293,22 +293,22 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (txtDirector != null) {
             // director must be non-null here; a missing director throws NullPointerException
             // during bind.
-            txtDirector.setText(videoInfo.director.name);
+            txtDirector.setText(videoInfo.director.getCastName());
         }
         View holderView;
         // The holder's view context is required for image loading; checkNotNull fails the bind
         // when the holder or its view is null.
         Context context = (viewHolder == null || (holderView = viewHolder.view) == null) ? null : holderView.getContext();
         NullChecks.checkNotNull(context);
-        // The poster request is built from imageUrl and targets imgMovie, which must also be
+        // The poster request is built from imageURL and targets imgMovie, which must also be
         // non-null.
-        RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.c(context).f(context).m(videoInfo.imageUrl).d();
+        RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.with(context).load(videoInfo.imageURL).centerCrop();
         ItemVideoInfoBinding movieBinding = this.viewBinding;
         if (movieBinding != null) {
             movieImage = movieBinding.imgMovie;
         }
         NullChecks.checkNotNull(movieImage);
-        imageRequest.C(movieImage);
+        imageRequest.into(movieImage);
 
         // Fall back to the poster image when no background image is set.
         String backgroundUrl = videoInfo.backgroundImage;
@@ -318,16 +318,16 @@ public final class VideoDetailPresenter extends RowPresenter {
             backgroundUrl = null;
         }
         if (backgroundUrl == null) {
-            backgroundUrl = videoInfo.imageUrl;
+            backgroundUrl = videoInfo.imageURL;
         }
         View coverHolderView = viewHolder.view;
         Context coverContext = coverHolderView != null ? coverHolderView.getContext() : null;
         NullChecks.checkNotNull(coverContext);
-        RequestBuilder<Drawable> coverRequest = (RequestBuilder) Glide.c(coverContext).f(coverContext).m(backgroundUrl).d();
+        RequestBuilder<Drawable> coverRequest = (RequestBuilder) Glide.with(coverContext).load(backgroundUrl).centerCrop();
         ItemVideoInfoBinding coverBinding = this.viewBinding;
         ImageView coverImage = coverBinding != null ? coverBinding.imgCover : null;
         NullChecks.checkNotNull(coverImage);
-        coverRequest.C(coverImage);
+        coverRequest.into(coverImage);
         // Initial focus goes to the play button only for VIDEO items; other kinds keep whatever
         // focus the row framework gives them.
         if (videoInfo.type == ItemKind.VIDEO) {
