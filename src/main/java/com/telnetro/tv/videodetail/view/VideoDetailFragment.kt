@@ -123,7 +123,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                     requireActivity(),
                     vodId ?: "",
                     position,
-                    viewModel.getAllEpisodes().map { it.id },
+                    viewModel.getAllEpisodes(),
                     metadata = if (firstEpisode != null) PlaybackMetadata(firstEpisode.title, null) else vodMetaData
                 )
             }
@@ -141,7 +141,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                     requireActivity(),
                     item.id,
                     MediaType.VOD.value,
-                    viewModel.getAllEpisodes().map { it.id },
+                    viewModel.getAllEpisodes(),
                     metadata = PlaybackMetadata(item.title, null)
                 )
             }
