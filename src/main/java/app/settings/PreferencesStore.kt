@@ -6,8 +6,11 @@ import androidx.datastore.preferences.core.edit
 
 class PreferencesStore(@JvmField val dataStore: DataStore<Preferences>) {
 
-    /** Ends the session: every stored preference is removed. */
+    /** Ends the session: every stored preference is removed, and the app is a guest again. */
     suspend fun sessionStoreCleanup() {
-        dataStore.edit { it.clear() }
+        dataStore.edit {
+            it.clear()
+            it[PreferenceKeys.isGuestKey()] = true
+        }
     }
 }

@@ -357,4 +357,34 @@ public final class R {
 
         private raw() {}
     }
+
+    /** Drawable resource IDs under 0x7f09 (pinned in public.xml). */
+    public static final class drawable {
+        public static final int pro_back = 0x7f090210;
+
+        private drawable() {}
+    }
+
+    /** View IDs under 0x7f0b read by the profile screen (pinned in public.xml). */
+    public static final class id {
+        public static final int afterLoginGroup = 0x7f0b0054;
+        public static final int btnBuySubscription = 0x7f0b0086;
+        public static final int btnExit = 0x7f0b008a;
+        public static final int btnLogin = 0x7f0b008c;
+        public static final int loading_view = 0x7f0b01d4;
+        public static final int profileRootView = 0x7f0b0255;
+        public static final int rows_fragment = 0x7f0b026a;
+        public static final int txtWatchList = 0x7f0b0314;
+        public static final int txtYourPlans = 0x7f0b0315;
+
+        private id() {}
+    }
+
+    /** String resource IDs under 0x7f11 (pinned in public.xml). */
+    public static final class string {
+        public static final int subscriptions_description = 0x7f11010c;
+        public static final int subscriptions_url = 0x7f11010d;
+
+        private string() {}
+    }
 }

@@ -63,7 +63,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         // only on first creation.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, HomeFragment())
+                .replace(R.id.mainBrowseFragment, HomeFragment())
                 .commitNow()
         }
     }

@@ -64,5 +64,7 @@ class ProfileViewModelTest {
         assertEquals(listOf("One month", "27 days", 10), listOf(plan.title, plan.remainTime, plan.usagePercent))
         viewModel.logout()
         eventually { network.stored(PreferenceKeys.accessTokenKey()) == null }
+        // the profile shows its guest state again
+        assertEquals(true, network.stored(PreferenceKeys.isGuestKey()))
     }
 }

@@ -18,11 +18,11 @@ import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.lifecycleScope
 import com.telnetro.network.utils.Resource
 import com.telnetro.network.utils.Resource.Failure
-import com.telnetro.network.utils.Resource.LoadingState
+import com.telnetro.network.utils.Resource.Loading
 import com.telnetro.network.utils.Resource.Success
 import com.telnetro.profile.R
 import com.telnetro.profile.databinding.FragmentProfileBinding
-import com.telnetro.shared_discovery.utils.buildRowAdapter
+import com.telnetro.shared_discovery.utils.LeanBackUtilsKt
 import com.telnetro.uikit.viewbinding.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import app.discovery.DiscoveryList
@@ -143,7 +143,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         binding.btnExit.setOnClickListener { viewModel.logout() }
 
         binding.btnLogin.setOnClickListener {
-            requireActivity().startActivityForResult(
+            startActivityForResult(
                 Intent(Intent.ACTION_VIEW, Uri.parse("lenzTv://login")),
                 LOGIN_REQUEST
             )
@@ -151,15 +151,15 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     }
 
     private fun loadRows(rows: List<DiscoveryRow>) {
-        rowsFragment.adapter = rows.buildRowAdapter()
+        rowsFragment.adapter = LeanBackUtilsKt.buildRowAdapter(rows)
     }
 
     private fun bookmarksObserver(state: Resource<DiscoveryList>) {
         // The loading view is shown only while bookmarks load. A Failure keeps whatever rows are
         // already displayed.
-        binding.loadingView.isVisible = state is LoadingState
+        binding.loadingView.isVisible = state is Loading
         when (state) {
-            is LoadingState -> {/** do nothing*/}
+            is Loading -> {/** do nothing*/}
             is Failure -> {/** do nothing*/}
             is Success -> {
                 loadRows(state.data.items)
@@ -169,17 +169,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
 
     private fun subscriptionsObserver(state: Resource<List<MediaItem.UserSubscription>>) {
         when (state) {
-            is LoadingState -> {/** do nothing*/}
+            is Loading -> {/** do nothing*/}
             is Failure -> {/** do nothing*/}
             is Success -> {
                 loadRows(
                     listOf(
-                        DiscoveryRow(
-                            items = state.data,
-                            isVertical = false,
-                            title = "asd",
-                            apiUrl = ""
-                        )
+                        DiscoveryRow(state.data, false, "", binding.txtYourPlans.text.toString())
                     )
                 )
             }
@@ -189,7 +184,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     private fun observeGuestState() {
         // Collection pauses whenever the fragment drops below RESUMED and resumes afterwards.
         lifecycleScope.launchWhenResumed {
-            viewModel.isGuestFlow().collect { isGuest ->
+            viewModel.isGuestFlow.collect { isGuest ->
                 binding.btnLogin.isVisible = isGuest == true
                 // A null value matches neither branch. The login button and the after-login group
                 // both stay hidden, and focus is left alone.

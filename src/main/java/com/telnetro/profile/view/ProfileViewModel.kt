@@ -55,6 +55,7 @@ class ProfileViewModel(
         // Only a Success is kept. No value yet, or a Loading or Error result, sends a new backend
         // request.
         if (bookmarksLiveData.value !is Resource.Success) {
+            _bookmarksLiveData.value = Resource.Loading
             _bookmarksLiveData.value =
                 profileRemoteDatasource.getBookmarks()
         } else {

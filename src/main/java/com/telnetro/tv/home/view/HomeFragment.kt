@@ -17,7 +17,7 @@ import com.telnetro.uikit.viewbinding.FragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import guest.GuestFlow
 import javax.inject.Inject
-import network.Resource
+import com.telnetro.network.utils.Resource
 import app.tabs.model.TabItem
 import app.tabs.model.TabType
 
@@ -111,9 +111,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 val profile = listWithoutProfile[profileIndex]
 
                 listWithoutProfile[profileIndex] = if (isGuest) {
-                    profile.copy(icon = R.drawable.ic_guest)
+                    TabItem(profile.title, profile.id, profile.isDefault, profile.type, R.drawable.ic_guest)
                 } else {
-                    profile.copy(icon = R.drawable.ic_profile)
+                    TabItem(profile.title, profile.id, profile.isDefault, profile.type, R.drawable.ic_profile)
                 }
 
                 tabsAdapter.setData(listWithoutProfile)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.telnetro.tv.R
 import app.tabs.model.TabItem
-import utils.dpToPx
+import app.reflect.SdkUtils
 
 class TabAdapter(
     internal var changeTabCommunicator: ChangeTabCommunicator?=null,
@@ -29,9 +29,9 @@ class TabAdapter(
 
     inner class Holder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val label: TextView by lazy { itemView.findViewById(R.id.textView31) }
-        private val icon: AppCompatImageView by lazy { itemView.findViewById(R.id.icon) }
-        private val rootView: View by lazy { itemView.findViewById(R.id.root_view) }
+        private val label: TextView by lazy { itemView.findViewById<TextView>(R.id.textView31)!! }
+        private val icon: AppCompatImageView by lazy { itemView.findViewById<AppCompatImageView>(R.id.icon)!! }
+        private val rootView: View by lazy { itemView.findViewById<View>(R.id.root_view)!! }
 
         init {
             label.isEnabled = false
@@ -66,8 +66,8 @@ class TabAdapter(
             // Tabs without a title get a fixed square size
             if (tabItem.title.trim().isEmpty()){
                 val params = rootView.layoutParams
-                params.width = dpToPx(rootView.context, 65f).toInt()
-                params.height = dpToPx(rootView.context, 65f).toInt()
+                params.width = SdkUtils.dpToPx(rootView.context, 65f).toInt()
+                params.height = SdkUtils.dpToPx(rootView.context, 65f).toInt()
                 rootView.layoutParams = params
             }
             label.visibility = if (tabItem.title.trim().isNotEmpty()) View.VISIBLE else View.GONE
