@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * each screen and saves the last one to target/start.png. Run: mvn -q test -Pstart
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
@@ -45,6 +45,10 @@ public class StartApp {
         // each screen runs until it starts the next one (or for a few seconds), at most three of them
         for (int screen = 0; screen < 3 && intent != null; screen++) {
             ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            if (intent.getComponent() == null && target == null) {
+                System.out.println("== not an activity of the app: " + intent);
+                break;
+            }
             String name = intent.getComponent() != null ? intent.getComponent().getClassName() : target.activityInfo.name;
             System.out.println("== launching " + name + " (" + intent + ")");
             @SuppressWarnings("unchecked")
