@@ -22,6 +22,12 @@ class SeasonAdapter(internal var changeTabCommunicator: OnSeasonSelectedListener
      */
     private var selectedPosition: Int = 0
 
+    // Stable ids keep the focused tab through the refresh that its season's episodes bring;
+    // without them the refresh hands focus to the first tab, which selects season 1 again.
+    init { setHasStableIds(true) }
+
+    override fun getItemId(position: Int): Long = position.toLong()
+
     override fun getItemCount(): Int = _data?.size ?: 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
