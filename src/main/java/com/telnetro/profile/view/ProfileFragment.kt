@@ -207,10 +207,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
 
     private fun registerObservers() {
         viewModel.bookmarksLiveData.observe(viewLifecycleOwner) {
-            bookmarksObserver(it)
+            it?.let { bookmarksObserver(it) }
         }
         viewModel.subscriptionsLiveData.observe(viewLifecycleOwner) {
-            subscriptionsObserver(it)
+            it?.let { subscriptionsObserver(it) }
         }
     }
 
@@ -226,9 +226,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == LOGIN_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
-                // After a successful login, both lists are reloaded for the signed-in user.
+                // After a successful login, the watch list is reloaded for the signed-in user; the
+                // plans load when their tab takes focus.
                 viewModel.fetchBookmarks()
-                viewModel.fetchSubscriptions()
             }
         }
     }

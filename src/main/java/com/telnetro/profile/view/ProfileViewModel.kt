@@ -84,5 +84,8 @@ class ProfileViewModel(
     fun logout() = viewModelScope.launch {
         // Starts the stored-session cleanup in its own global coroutine
         dataStoreHelper.sessionStoreCleanup()
+        // No list is kept for the next user: theirs are fetched anew
+        _bookmarksLiveData.value = null
+        _subscriptionsLiveData.value = null
     }
 }
