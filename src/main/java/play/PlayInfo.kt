@@ -1,15 +1,14 @@
 package play
 
 /**
- * The play answer. Without a url the user may not watch, and the player opens the payment page;
- * startPosition is in seconds.
+ * The play answer. Without a url the user may not watch, and the player opens the payment page at
+ * paymentUrl with the message; startPosition is in seconds.
  */
 data class PlayInfo(
     val url: String?,
     val startPosition: Int?,
     val message: String?,
-    val imageUrl: String?,
-    val name: String?,
+    val paymentUrl: String?,
     val title: String?,
     val contentId: String?,
     val vastUrl: String?,
@@ -20,4 +19,4 @@ data class PlayInfo(
 )
 
 /** Where the player sends a user who may not watch. */
-data class PaymentInfo(val imageUrl: String, val title: String)
+data class PaymentInfo(val redirectUrl: String, val message: String)

@@ -10,8 +10,8 @@ import lenz.backend.BackendServer.Reply;
 
 /**
  * What to play. A user with a running subscription gets the URL of the media file this server
- * serves, to start at their bookmark; a user without one gets no URL, a message and what the
- * payment page shows; a guest gets 401, which sends the player to log-in.
+ * serves, to start at their bookmark; a user without one gets no URL, a message and the payment
+ * page's URL; a guest gets 401, which sends the player to log-in. A trailer plays as a content.
  */
 final class PlayRoutes {
     private PlayRoutes() {
@@ -26,6 +26,7 @@ final class PlayRoutes {
             contents.addAll(catalog.getAsJsonArray("vods"));
             catalog.getAsJsonObject("episodes").entrySet().forEach(season -> contents.addAll(season.getValue().getAsJsonArray()));
             contents.addAll(catalog.getAsJsonArray("channels"));
+            catalog.getAsJsonArray("vods").forEach(vod -> contents.add(vod.getAsJsonObject().get("trailer")));
             JsonObject content = VideoRoutes.find(contents, id);
             if (content == null) {
                 return Reply.error(404, "No such content");
@@ -33,13 +34,12 @@ final class PlayRoutes {
             JsonObject user = call.session().user;
             JsonObject answer = new JsonObject();
             answer.addProperty("contentId", id);
-            answer.add("title", content.get("name"));
+            answer.add("title", content.has("name") ? content.get("name") : content.get("title"));
             answer.addProperty("type", Integer.parseInt(call.group(1)));
             String plan = runningPlan(server, user);
             if (plan == null) {
                 answer.add("message", play.get("paymentMessage"));
-                answer.add("imageUrl", content.get("imageURL"));
-                answer.add("name", content.get("name"));
+                answer.add("paymentUrl", play.get("paymentUrl"));
                 return Reply.ok(answer);
             }
             answer.addProperty("url", server.url() + "/media/" + play.get("media").getAsString());

@@ -118,12 +118,12 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         runPlayerTimeJob()
-        viewModel.getPlayInfo(getPlayerModel(intent))
         initUi(intent)
         connectMediaSession(getMetaData(intent))
-        // Observers are registered last, after initUi has attached the player to the view and the
-        // ads loader.
+        // Observers are registered after initUi has attached the player to the view and the ads
+        // loader, and before the play request, whose answer may come at once.
         registerObservers()
+        viewModel.getPlayInfo(getPlayerModel(intent))
     }
 
     // Reports the playback position to the view model every second.

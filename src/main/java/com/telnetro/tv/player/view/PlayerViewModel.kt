@@ -17,6 +17,7 @@ import data.remote.FrequentsTracker
 import app.data.model.MovieHistory
 import videodetail.data.model.Episode
 import ir.tapsell.plus.TapsellPlus
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,12 +94,12 @@ class PlayerViewModel(
     private fun handlePlaySuccessResponse(playingItem: PlayInfo) {
         this.playingItem = playingItem
         if (!playingItem.message.isNullOrEmpty()) _messageLivedata.value = playingItem.message
-        // A response with no url opens payment instead of playback, with image and title
+        // A response with no url opens payment instead of playback, with its url and message
         // defaulting to empty.
         if (playingItem.url.isNullOrEmpty()) {
-            val imageUrl = playingItem.imageUrl.orEmpty() // مقدار پیش فرض خالی
-            val title = playingItem.name.orEmpty() // مقدار پیش فرض خالی
-            _paymentNavigateLivedata.postValue(PaymentInfo(imageUrl, title))
+            val paymentUrl = playingItem.paymentUrl.orEmpty() // مقدار پیش فرض خالی
+            val message = playingItem.message.orEmpty() // مقدار پیش فرض خالی
+            _paymentNavigateLivedata.postValue(PaymentInfo(paymentUrl, message))
         } else {
             // setValue delivers the media list at once, while postValue delivers the play response
             // later on the main thread.
@@ -218,7 +219,8 @@ class PlayerViewModel(
             currentPosition
         )
 
-        viewModelScope.launch {
+        // The activity saves on destroy, after this view model is cleared: the write outlives it.
+        GlobalScope.launch {
             movieAnalyticsLocalDataSource.save(historyMovie)
         }
     }
