@@ -124,7 +124,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                     vodId ?: "",
                     position,
                     viewModel.getAllEpisodes(),
-                    metadata = if (firstEpisode != null) PlaybackMetadata(firstEpisode.title, null) else vodMetaData
+                    metadata = if (firstEpisode != null) PlaybackMetadata(firstEpisode.imageUrl, firstEpisode.title) else vodMetaData
                 )
             }
         })
@@ -142,7 +142,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                     item.id,
                     MediaType.VOD.value,
                     viewModel.getAllEpisodes(),
-                    metadata = PlaybackMetadata(item.title, null)
+                    metadata = PlaybackMetadata(item.imageUrl, item.title)
                 )
             }
         })

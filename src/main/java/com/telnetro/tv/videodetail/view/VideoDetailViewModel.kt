@@ -66,7 +66,7 @@ internal class VideoDetailViewModel(
                     // The season state must be seeded before fetchEpisodes runs, because its check
                     // needs a Success value to supply the season list and selected id. first()
                     // throws if the detail has no seasons.
-                    _seasonLiveData.postValue(Resource.Success(SeasonDetail(emptyList(), detail.data.seasons, detail.data.seasons.first().id)))
+                    _seasonLiveData.value = Resource.Success(SeasonDetail(emptyList(), detail.data.seasons, detail.data.seasons.first().id))
                     fetchEpisodes(detail.data.seasons.first().id)
                     // The item holds the LiveData itself, so later episode loads update it without
                     // rebuilding the detail list.
