@@ -80,7 +80,9 @@ class MainActivityTest {
 
     private fun profileIcon() = homeFragment.tabsAdapter.currentData!!.last().icon
 
+    /** The background's colour, each channel rounded to none or full: a scaled bitmap may be off by one. */
     private fun background(): Int? = (BackgroundManager.getInstance(home).drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
+        ?.let { Color.rgb(Color.red(it) / 128 * 255, Color.green(it) / 128 * 255, Color.blue(it) / 128 * 255) }
 
     @Test
     fun homeShowsTheServersTabsWithTheDefaultPageAndThePageOfTheFocusedTab() {
@@ -175,9 +177,10 @@ class MainActivityTest {
         assertEquals(5, rows().adapter.size())
         assertEquals(View.GONE, error.visibility)
 
-        card(0, 1)
-        eventually { background() == Color.GREEN }
+        // the default first: a load still running when the next card is focused may land after it
         card(0, 0)
         eventually { background() == Color.RED }
+        card(0, 1)
+        eventually { background() == Color.GREEN }
     }
 }

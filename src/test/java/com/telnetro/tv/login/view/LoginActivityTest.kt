@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.settings.PreferenceKeys
 import app.settings.SettingsKt
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -96,7 +97,9 @@ class LoginActivityTest {
         eventually { ((login.view("imgQrCode") as ImageView).drawable as? BitmapDrawable)?.also { drawable = it } != null }
         val pixels = IntArray(512 * 512).also { drawable.bitmap.getPixels(it, 0, 512, 0, 0, 512, 512) }
         assertEquals(setOf(Color.BLACK, Color.WHITE), pixels.toSet())
-        val url = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(512, 512, pixels)))).text
+        // read as a pure code: the finder search fails on about one session id in a hundred
+        val url = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(512, 512, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
         val session = url.substringAfter("session=")
         // what the phone does after scanning the QR code
         val confirm = """{"username": "989121234567", "password": "secret"}""".toRequestBody()
