@@ -1,6 +1,7 @@
 package app.common
 
 import app.auth.model.RestErrorResponse
+import com.telnetro.network.utils.Resource
 import retrofit2.HttpException
 
 /** Turns a failed call into the error the server reported, or into a client-side error. */
@@ -16,3 +17,7 @@ object ApiErrorMapper {
         return RestErrorResponse(-1, error.message ?: error.toString())
     }
 }
+
+/** The call's answer as a Success; any error it throws, mapped, as a Failure. */
+inline fun <T> resourceOf(call: () -> T): Resource<T> =
+    runCatching { Resource.Success(call()) }.getOrElse { Resource.Failure(ApiErrorMapper.map(it)) }

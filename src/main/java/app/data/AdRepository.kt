@@ -4,9 +4,7 @@ import app.auth.model.AutoLoginResult
 import com.telnetro.network.utils.Resource
 import okhttp3.Request
 
-/**
- * Coroutine-style methods: results come through the Continuation parameter, not the return value.
- */
+/** The silent log-in of the session layer: a new log-in for a request to retry, and a device replaced. */
 interface AdRepository {
     suspend fun autoLogin(adRequest: Request): AutoLoginResult
     suspend fun autoReplaceDevice(): Resource<Unit>

@@ -1,11 +1,10 @@
 package app.playback.remote
 
-import app.common.ApiErrorMapper
+import app.common.resourceOf
 import com.telnetro.network.utils.Resource
 import play.PlayInfo
 
 /** Calls the play service; any error becomes a Failure. */
 class PlaybackClient(private val api: PlaybackRetrofitApi) {
-    suspend fun play(contentId: String, contentType: Int): Resource<PlayInfo> =
-        runCatching { Resource.Success(api.play(contentId, contentType)) }.getOrElse { Resource.Failure(ApiErrorMapper.map(it)) }
+    suspend fun play(contentId: String, contentType: Int): Resource<PlayInfo> = resourceOf { api.play(contentId, contentType) }
 }
