@@ -1,7 +1,6 @@
 package lenz.backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import lenz.backend.BackendServer.Access;
 import lenz.backend.BackendServer.Reply;
@@ -20,7 +19,7 @@ final class AuthRoutes {
             }
             String deviceId = request.get("deviceId").getAsString();
             JsonArray devices = user.getAsJsonArray("devices");
-            if (find(devices, deviceId) == null) {
+            if (BackendServer.find(devices, "deviceID", deviceId) == null) {
                 if (devices.size() >= user.get("maxDevices").getAsInt()) {
                     // the token lets the app list and replace devices, nothing else
                     return Reply.error(412, "This account is in use on too many devices")
@@ -41,21 +40,12 @@ final class AuthRoutes {
         });
         server.route("DELETE", "/api/v3/auth/devices/([^/]+)", Access.DEVICES, call -> {
             JsonArray devices = call.session().user.getAsJsonArray("devices");
-            JsonElement device = find(devices, call.group(1));
+            JsonObject device = BackendServer.find(devices, "deviceID", call.group(1));
             if (device == null) {
                 return Reply.error(404, "No such device");
             }
             devices.remove(device);
             return Reply.ok(null);
         });
-    }
-
-    private static JsonElement find(JsonArray devices, String deviceId) {
-        for (JsonElement device : devices) {
-            if (device.getAsJsonObject().get("deviceID").getAsString().equals(deviceId)) {
-                return device;
-            }
-        }
-        return null;
     }
 }

@@ -68,17 +68,14 @@ final class DiscoveryRoutes {
         JsonObject row = server.data.getAsJsonObject("discovery").getAsJsonObject("rows").getAsJsonObject(id);
         String category = null;
         if (row == null) {
-            for (JsonElement entry : catalog.getAsJsonArray("categories")) {
-                if (entry.getAsJsonObject().get("categoryID").getAsString().equals(id)) {
-                    category = id;
-                    row = new JsonObject();
-                    row.add("title", entry.getAsJsonObject().get("name"));
-                    row.addProperty("type", "TV_VOD_LIST");
-                }
-            }
-            if (row == null) {
+            JsonObject entry = BackendServer.find(catalog.getAsJsonArray("categories"), "categoryID", id);
+            if (entry == null) {
                 return null;
             }
+            category = id;
+            row = new JsonObject();
+            row.add("title", entry.get("name"));
+            row.addProperty("type", "TV_VOD_LIST");
         }
         String list = LISTS.get(row.get("type").getAsString());
         JsonArray items = new JsonArray();

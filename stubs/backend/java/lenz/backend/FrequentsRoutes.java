@@ -1,6 +1,5 @@
 package lenz.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import lenz.backend.BackendServer.Access;
 import lenz.backend.BackendServer.Reply;
@@ -35,24 +34,14 @@ final class FrequentsRoutes {
             JsonObject heartbeat = new JsonObject();
             heartbeat.addProperty("contentType", Integer.parseInt(call.group(1)));
             heartbeat.addProperty("contentID", call.group(2));
-            keep(call.session().user, "playHeartbeats", heartbeat);
+            BackendServer.keep(call.session().user, "playHeartbeats", heartbeat);
             JsonObject answer = new JsonObject();
             answer.add("nextCallInterval", server.data.getAsJsonObject("frequents").get("playHeartbeatInterval"));
             return Reply.ok(answer);
         });
         server.route("POST", "/api/v3/frequents/playrecord", Access.USER, call -> {
-            keep(call.session().user, "playRecords", call.json());
+            BackendServer.keep(call.session().user, "playRecords", call.json());
             return Reply.ok(null);
         });
-    }
-
-    /** Adds the entry to the user's list of that name. */
-    private static void keep(JsonObject user, String list, JsonObject entry) {
-        synchronized (user) {
-            if (!user.has(list)) {
-                user.add(list, new JsonArray());
-            }
-            user.getAsJsonArray(list).add(entry);
-        }
     }
 }

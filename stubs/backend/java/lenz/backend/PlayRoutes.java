@@ -22,12 +22,10 @@ final class PlayRoutes {
         JsonObject catalog = server.data.getAsJsonObject("catalog");
         server.route("GET", "/api/v3/play/([0-9]+)/([^/]+)", Access.USER, call -> {
             String id = call.group(2);
-            JsonArray contents = new JsonArray();
-            contents.addAll(catalog.getAsJsonArray("vods"));
-            catalog.getAsJsonObject("episodes").entrySet().forEach(season -> contents.addAll(season.getValue().getAsJsonArray()));
+            JsonArray contents = VideoRoutes.vodsAndEpisodes(catalog);
             contents.addAll(catalog.getAsJsonArray("channels"));
             catalog.getAsJsonArray("vods").forEach(vod -> contents.add(vod.getAsJsonObject().get("trailer")));
-            JsonObject content = VideoRoutes.find(contents, id);
+            JsonObject content = BackendServer.find(contents, "id", id);
             if (content == null) {
                 return Reply.error(404, "No such content");
             }

@@ -19,12 +19,8 @@ final class ProfileRoutes {
     static void register(BackendServer server) {
         server.route("GET", "/api/v3/profile/bookmarks", Access.USER, call -> {
             JsonObject bookmarks = call.session().user.getAsJsonObject("bookmarks");
-            JsonObject catalog = server.data.getAsJsonObject("catalog");
-            JsonArray contents = new JsonArray();
-            contents.addAll(catalog.getAsJsonArray("vods"));
-            catalog.getAsJsonObject("episodes").entrySet().forEach(season -> contents.addAll(season.getValue().getAsJsonArray()));
             JsonArray vods = new JsonArray();
-            for (JsonElement content : contents) {
+            for (JsonElement content : VideoRoutes.vodsAndEpisodes(server.data.getAsJsonObject("catalog"))) {
                 if (bookmarks != null && bookmarks.has(content.getAsJsonObject().get("id").getAsString())) {
                     vods.add(content);
                 }
@@ -71,11 +67,10 @@ final class ProfileRoutes {
     }
 
     static JsonObject plan(BackendServer server, String id) {
-        for (JsonElement plan : server.data.getAsJsonArray("plans")) {
-            if (plan.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return plan.getAsJsonObject();
-            }
+        JsonObject plan = BackendServer.find(server.data.getAsJsonArray("plans"), "id", id);
+        if (plan == null) {
+            throw new IllegalArgumentException("No such plan: " + id);
         }
-        throw new IllegalArgumentException("No such plan: " + id);
+        return plan;
     }
 }

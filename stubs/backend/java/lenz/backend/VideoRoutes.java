@@ -29,7 +29,7 @@ final class VideoRoutes {
             return Reply.ok(answer);
         });
         server.route("GET", "/api/v3/videodetail/([^/]+)", Access.OPEN, call -> {
-            JsonObject vod = find(catalog.getAsJsonArray("vods"), call.group(1));
+            JsonObject vod = BackendServer.find(catalog.getAsJsonArray("vods"), "id", call.group(1));
             if (vod == null) {
                 return Reply.error(404, "No such content");
             }
@@ -45,13 +45,11 @@ final class VideoRoutes {
         });
     }
 
-    /** The entry of the list with this id, or null. */
-    static JsonObject find(JsonArray list, String id) {
-        for (JsonElement entry : list) {
-            if (entry.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return entry.getAsJsonObject();
-            }
-        }
-        return null;
+    /** The catalogue's vods, then the episodes of every season. */
+    static JsonArray vodsAndEpisodes(JsonObject catalog) {
+        JsonArray contents = new JsonArray();
+        contents.addAll(catalog.getAsJsonArray("vods"));
+        catalog.getAsJsonObject("episodes").entrySet().forEach(season -> contents.addAll(season.getValue().getAsJsonArray()));
+        return contents;
     }
 }
