@@ -51,6 +51,11 @@ public final class ServiceConfigHolder {
             this.waitState = waitState;
             this.state = state;
             this.executor = executor;
+            // Registered with the holder, so that ConfigManager.updateConfig reaches this sender's state.
+            ServiceConfigHolder holder = (ServiceConfigHolder) ConfigManager.instance.configStoreLazy.getValue();
+            synchronized (holder) {
+                holder.listeners.add(this);
+            }
         }
     }
 

@@ -1,0 +1,5 @@
+package app.throttle;
+
+public interface TimeProvider {
+    long currentTimeSeconds();
+}
