@@ -14,8 +14,8 @@ public final class AdReadyNotifier implements Runnable {
     @Override
     public final void run() {
         // With no pending id this returns without touching the listener, so it can still receive a
-        // later notification.
-        if (repository.pendingIds.isEmpty()) return;
+        // later notification; with no listener it leaves the ids, so a filled ad stays ready.
+        if (repository.pendingIds.isEmpty() || repository.listener == null) return;
 
         String remove = (String) repository.pendingIds.remove(0);
         if (repository.listener != null && remove != null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import app.provider.ExtraInfoCollector;
+
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.models.AdTypeEnum;
 import ir.tapsell.sdk.models.suggestions.BaseAdSuggestion;
@@ -23,6 +25,8 @@ public final class AdRepositoryManager {
     public AdRepositoryManager(Context context) {
         this.context = context;
         this.repositories = new HashMap<>();
+        // The ad requests' headers carry the device details it collects.
+        if (ExtraInfoCollector.instance == null) new ExtraInfoCollector(context);
     }
 
     /**

@@ -28,7 +28,8 @@ import java.util.Random;
  * anonymous callback below.
  */
 public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSuggestion> {
-    public String repositoryTag = "DirectRepositoryManager";
+    // Static, so the tag is set when the super constructor's first fill already logs with it.
+    public static final String repositoryTag = "DirectRepositoryManager";
 
     public DirectAdRepository(Context context, String zoneId, CacheSize cacheSize) {
         super(context, zoneId, cacheSize);

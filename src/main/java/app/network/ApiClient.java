@@ -15,7 +15,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import app.provider.ExtraInfoCollector;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import util.Logger;
+import logging.Logger;
+import network.hosts.HostSelectionRepository;
 
 import java.io.IOException;
 import java.security.KeyStore;
@@ -51,6 +52,8 @@ public final class ApiClient {
                     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                     httpClient.addInterceptor(loggingInterceptor);
                     httpClient.addInterceptor(new UserAgentInterceptor());
+                    // The lenz.server setting sends the calls to a server on this machine.
+                    httpClient.addInterceptor(new HostSelectionRepository());
                     // On an authentication challenge the authenticator calls getApiService again.
                     // By then the client already exists, so the lock is not re-entered.
                     httpClient.authenticator(new TokenAuthenticator());

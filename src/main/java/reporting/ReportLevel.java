@@ -1,0 +1,6 @@
+package reporting;
+
+/** How bad a reported error is. */
+public enum ReportLevel {
+    ERROR
+}
