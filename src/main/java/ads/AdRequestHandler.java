@@ -1,5 +1,7 @@
 package ads;
 
+import adnetwork.AdRequestCallback;
+
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 
 import q7.b_2;
@@ -7,7 +9,7 @@ import q7.b_2;
 import r7.BannerAdapter;
 
 public abstract class AdRequestHandler extends BannerAdapter {
-    public abstract void requestAd(GeneralAdRequestParams adRequestParams, b_2 callback);
+    public abstract void requestAd(GeneralAdRequestParams adRequestParams, AdRequestCallback callback);
 
     @Override
     public final void a(GeneralAdRequestParams adRequestParams, b_2 callback) {

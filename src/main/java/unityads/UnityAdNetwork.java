@@ -9,8 +9,8 @@ import ads.AdNetwork;
 import app.identifiers.DataProvider;
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.o_2;
-import log.Logger;
-import ui.Toaster;
+import app.reflect.SdkUtils;
+import toast.Toaster;
 
 public final class UnityAdNetwork extends AdNetwork {
 
@@ -33,7 +33,7 @@ public final class UnityAdNetwork extends AdNetwork {
            return true;
         }
 
-        Logger.logError("UnityAdImp", "unity ads imp error");
+        SdkUtils.logError("UnityAdImp", "unity ads imp error");
         return false;
     }
 
@@ -44,7 +44,7 @@ public final class UnityAdNetwork extends AdNetwork {
             return true;
         }
 
-        Logger.logError("UnityAdImp", "unity ads imp error");
+        SdkUtils.logError("UnityAdImp", "unity ads imp error");
         String msg = "unity ads imp error";
         Toaster.show(activity, msg);
         return false;
@@ -75,7 +75,7 @@ public final class UnityAdNetwork extends AdNetwork {
             return;
            }
 
-           Logger.logError("UnityAdImp", "unity ads imp error");
+           SdkUtils.logError("UnityAdImp", "unity ads imp error");
        }
 
 }

@@ -3,17 +3,19 @@ package unityads;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
+import app.reflect.SdkUtils;
+
 /**
- * Both callbacks are empty, so initialization success and failure are not reported anywhere.
+ * Logs the outcome of initialization.
  */
 public final class UnityInitListener implements IUnityAdsInitializationListener {
     @Override
     public void onInitializationComplete() {
-
+        SdkUtils.logDebug("UnityAdImp", "initialized");
     }
 
     @Override
     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-
+        SdkUtils.logError("UnityAdImp", "initialization failed: " + message);
     }
 }

@@ -3,13 +3,13 @@ package unityads;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import ads.AdNetworkError;
-import ads.AdRequestCallback;
+import ir.tapsell.plus.model.AdNetworkError;
+import adnetwork.AdRequestCallback;
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 import ir.tapsell.plus.n;
-import log.Logger;
+import app.reflect.SdkUtils;
 import rewarded.RewardedVideoAd;
 
 public final class UnityRewardedVideo extends RewardedVideoAd {
@@ -26,12 +26,12 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
         UnityRewardedVideo unityRewardedVideo = this;
         // Set before the type check, so both branches run with this call's callback.
         adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
-        Logger.logDebug("UnityRewardedVideo", "showRewardedVideoAd() Called.");
+        SdkUtils.logDebug("UnityRewardedVideo", "showRewardedVideoAd() Called.");
         if (adNetworkShowParams.getAdResponse() instanceof UnityAdResponse) {
             UnityAdResponse adResponse = (UnityAdResponse) adNetworkShowParams.getAdResponse();
             // The listener must be set before scheduling, because showUnityAd reads it when the
             // lambda runs.
-            unityRewardedVideo.showListener = new UnityShowListener();
+            unityRewardedVideo.showListener = new UnityShowListener(this, adResponse);
             // The show is passed to n.a as a lambda instead of running inline.
             n.a(() -> startShowUnityAd(this, adResponse, adNetworkShowParams));
         } else {
@@ -39,7 +39,7 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
             sb.append("The Ad Response Is Not Instance of ");
             AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
             sb.append(adNetworkEnum.name());
-            Logger.logDebug("UnityRewardedVideo", sb.toString());
+            SdkUtils.logDebug("UnityRewardedVideo", sb.toString());
 
             String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
             StringBuilder sb2 = new StringBuilder();
@@ -66,9 +66,9 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
     public final void requestRewardedVideo(GeneralAdRequestParams params, AdRequestCallback adNetworkRequestCallback) {
         // The superclass handling runs before UnityAds.load.
         super.requestRewardedVideo(params, adNetworkRequestCallback);
-        Logger.logDebug("UnityRewardedVideo", "requestRewardedVideoAd() Called.");
-        // The load listener is empty, so load results are not reported.
-        UnityAds.load(params.getAdNetworkZoneId(), new UnityLoadListener());
+        SdkUtils.logDebug("UnityRewardedVideo", "requestRewardedVideoAd() Called.");
+        // The load listener reports the load's result to the callback.
+        UnityAds.load(params.getAdNetworkZoneId(), new UnityLoadListener(this, params));
     }
 
 }

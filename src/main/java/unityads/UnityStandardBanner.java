@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import ads.AdNetworkError;
-import ads.AdRequestCallback;
-import ads.AdResponse;
+import ir.tapsell.plus.model.AdNetworkError;
+import adnetwork.AdRequestCallback;
+import adnetwork.AdResponse;
 import banner.StandardBannerAd;
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.StandardBannerAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
 import ir.tapsell.plus.n;
-import log.Logger;
-import sizes.BannerSizes;
+import app.reflect.SdkUtils;
+import ads.sizes.BannerSizes;
 
 public final class UnityStandardBanner extends StandardBannerAd {
 
@@ -23,10 +23,16 @@ public final class UnityStandardBanner extends StandardBannerAd {
         UnityStandardBanner unityStandardBanner = this;
         // Set before the type check, so both branches below run with this call's callback.
         adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
-        Logger.logDebug("UnityAdsStandardBanner", "showStandardBannerAd() Called.");
+        SdkUtils.logDebug("UnityAdsStandardBanner", "showStandardBannerAd() Called.");
         if (adNetworkShowParams.getAdResponse() instanceof UnityAdResponse) {
-            // The response carries no banner view, so there is never anything to show.
-            Logger.logDebug("UnityAdsStandardBanner", "The Ad Is Null to Show!");
+            // A loaded banner goes into the container; a response without one has nothing to show.
+            UnityAdResponse adResponse = (UnityAdResponse) adNetworkShowParams.getAdResponse();
+            if (adResponse.bannerView != null) {
+                adNetworkShowParams.getAdContainer().addView(adResponse.bannerView);
+                adShowCallback.onOpened(adResponse);
+                return;
+            }
+            SdkUtils.logDebug("UnityAdsStandardBanner", "The Ad Is Null to Show!");
             unityStandardBanner.onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
         } else {
             // The logged message and the error message are built from the same text.
@@ -34,7 +40,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
             sb.append("The Ad Response Is Not Instance of ");
             AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
             sb.append(adNetworkEnum.name());
-            Logger.logDebug("UnityAdsStandardBanner", sb.toString());
+            SdkUtils.logDebug("UnityAdsStandardBanner", sb.toString());
             String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
             StringBuilder sb2 = new StringBuilder();
             sb2.append("The Ad Response Is Not Instance of ");
@@ -49,7 +55,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
 
         // The superclass handling runs before loading starts.
         super.requestStandardBanner(params, adNetworkRequestCallback);
-        Logger.logDebug("UnityAdsStandardBanner", "requestStandardBannerAd() Called.");
+        SdkUtils.logDebug("UnityAdsStandardBanner", "requestStandardBannerAd() Called.");
         // Loading is passed to n.a as a lambda instead of running inline.
         n.a(() -> startLoadBannerView(this, params));
 
@@ -70,12 +76,12 @@ public final class UnityStandardBanner extends StandardBannerAd {
         BannerView bannerView;
         if (bannerSize != null) {
             bannerView = new BannerView(params.getActivity(), params.getAdNetworkZoneId(), bannerSize);
-            // The listener's callbacks are empty, so load results are not reported.
-            UnityBannerListener listener = new UnityBannerListener();
+            // The listener reports the load's result to the callback.
+            UnityBannerListener listener = new UnityBannerListener(this, params);
             bannerView.setListener(listener);
             bannerView.load();
         } else {
-            Logger.logError("UnityAdsStandardBanner", "This Banner Size is not Valid for Unity!");
+            SdkUtils.logError("UnityAdsStandardBanner", "This Banner Size is not Valid for Unity!");
             unityStandardBanner.onRequestError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, params.getAdNetworkZoneId(), "This Banner Size is not Valid for Unity!"));
         }
     }
@@ -85,9 +91,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
         // The superclass handling runs first, whatever the response type.
         super.destroyBanner(adResponse, viewGroup);
         if (adResponse instanceof UnityAdResponse) {
-            // The response holds no banner view, so destroying it always fails.
-            ((BannerView) null).destroy();
-            throw null;
+            ((UnityAdResponse) adResponse).bannerView.destroy();
         }
 
     }

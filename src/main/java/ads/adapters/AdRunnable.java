@@ -1,6 +1,6 @@
 package ads.adapters;
 
-import ads.network.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworkError;
 
 import gb.d_2;
 import gb.h_2$a_2$a;

@@ -4,15 +4,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ads.banner.BaseStandardBannerAd;
-import ads.network.AdNetworkError;
-import ads.network.AdNetworkResponse;
-import ads.network.AdRequestCallback;
+import ir.tapsell.plus.model.AdNetworkError;
+import adnetwork.AdResponse;
+import adnetwork.AdRequestCallback;
 import ads.sizes.BannerSizes;
 
 import app.reflect.SdkUtils;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
@@ -33,13 +34,32 @@ public final class AppLovinBannerAdapter extends BaseStandardBannerAd {
     /**
      * Builds a banner view for the zone and starts its first load.
      */
-    private static void loadBannerAd(final AppLovinSdk appLovinSdk, final AppLovinAdSize appLovinAdSize, final StandardBannerAdRequestParams requestParams) {
-        AppLovinAdView appLovinAdView = new AppLovinAdView(appLovinSdk, appLovinAdSize, requestParams.getAdNetworkZoneId(), requestParams.getActivity());
+    private void loadBannerAd(final AppLovinSdk appLovinSdk, final AppLovinAdSize appLovinAdSize, final StandardBannerAdRequestParams requestParams) {
+        final AppLovinAdView appLovinAdView = new AppLovinAdView(appLovinSdk, appLovinAdSize, requestParams.getAdNetworkZoneId(), requestParams.getActivity());
         // A generated id keeps the view distinct from other views in the same hierarchy.
         appLovinAdView.setId(View.generateViewId());
         appLovinAdView.setAdLoadListener(new AppLovinAdLoadListener() {
+            @Override
+            public void adReceived(AppLovinAd ad) {
+                AppLovinAdResponse response = new AppLovinAdResponse();
+                response.adView = appLovinAdView;
+                requestCallback.onResponse(response);
+            }
+
+            @Override
+            public void failedToReceiveAd(int errorCode) {
+                onRequestError(new AdNetworkError(AdNetworkEnum.APPLOVIN, requestParams.getAdNetworkZoneId(), "AppLovin load failed with code " + errorCode));
+            }
         });
+        // The banner's show is reported by showBannerAd when the view goes into its container.
         appLovinAdView.setAdDisplayListener(new AppLovinAdDisplayListener() {
+            @Override
+            public void adDisplayed(AppLovinAd ad) {
+            }
+
+            @Override
+            public void adHidden(AppLovinAd ad) {
+            }
         });
         appLovinAdView.setAdViewEventListener(new AppLovinAdViewEventListener() {
         });
@@ -70,7 +90,7 @@ public final class AppLovinBannerAdapter extends BaseStandardBannerAd {
             n.a(new Runnable() {
                 @Override
                 public final void run() {
-                    AppLovinBannerAdapter.loadBannerAd(instance, c2, requestParams);
+                    loadBannerAd(instance, c2, requestParams);
                 }
             });
         }
@@ -83,20 +103,23 @@ public final class AppLovinBannerAdapter extends BaseStandardBannerAd {
         // Unlike the other adapters, this cast has no instanceof check, so another response type
         // throws ClassCastException here.
         AppLovinAdResponse adResponse = (AppLovinAdResponse) showParams.getAdResponse();
-        // Kind 0 makes AdRunnable report "Banner is not Ready!" through onShowError.
+        // A loaded banner goes into the container; without one, kind 0 makes AdRunnable report
+        // "Banner is not Ready!" through onShowError.
+        if (adResponse.adView != null) {
+            showParams.getAdContainer().addView(adResponse.adView);
+            showCallback.onOpened(adResponse);
+            return;
+        }
         n.a(new AdRunnable(0, this, adResponse, showParams));
     }
 
     @Override
-    public final void destroyBannerAd(final AdNetworkResponse adResponse, final ViewGroup root) {
+    public final void destroyBannerAd(final AdResponse adResponse, final ViewGroup root) {
         // Base teardown runs for any response type, before the AppLovin check.
         super.destroyBannerAd(adResponse, root);
         if (adResponse instanceof AppLovinAdResponse) {
             AppLovinAdResponse appLovinAdResponse = (AppLovinAdResponse) adResponse;
-            appLovinAdResponse.getClass();
-            // No view is kept on the response, so this always throws
-            ((AppLovinAdView) null).destroy();
-            throw null;
+            appLovinAdResponse.adView.destroy();
         }
     }
 }

@@ -1,11 +1,13 @@
 package ads.adapters;
 
 import ads.interstitial.BaseInterstitialAd;
-import ads.network.AdNetworkError;
-import ads.network.AdRequestCallback;
+import ir.tapsell.plus.model.AdNetworkError;
+import adnetwork.AdRequestCallback;
 
 import app.reflect.SdkUtils;
 
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinSdk;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
@@ -27,23 +29,32 @@ public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
             return;
         }
         // Built outside the lambda so the posted task captures a final reference.
-        final EmptyInterstitialLoadListener loadListener = new EmptyInterstitialLoadListener();
-        // Only the load is handed to n.a. The load outcome is not reported from this method.
+        final EmptyInterstitialLoadListener loadListener = new EmptyInterstitialLoadListener(this, requestParams.getAdNetworkZoneId());
+        // Only the load is handed to n.a. The listener reports its outcome to the callback.
         n.a(() -> instance.getAdService().loadNextAdForZoneId(requestParams.getAdNetworkZoneId(), loadListener));
     }
 
     @Override
     public final void showAd(final AdNetworkShowParams showParams) {
         AdNetworkError result;
-        // Super runs before any check, and exactly one error reaches onShowError at the end.
+        // Super runs before any check; unless the ad shows, exactly one error reaches onShowError.
         super.showAd(showParams);
         SdkUtils.logDebug("AppLovinInterstitial", "showInterstitialAd() Called.");
-        if (AppLovinSdk.getInstance(showParams.getActivity()) == null) {
+        AppLovinSdk sdk = AppLovinSdk.getInstance(showParams.getActivity());
+        if (sdk == null) {
             SdkUtils.logError("AppLovinInterstitial", "sdk not initialized");
             result = new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "sdk not initialized");
         } else if (showParams.getAdResponse() instanceof AppLovinAdResponse) {
             AppLovinAdResponse adResponse = (AppLovinAdResponse) showParams.getAdResponse();
-            adResponse.getClass();
+            // An ad shows once: the response's ad is taken for this show.
+            if (adResponse.ad != null) {
+                AppLovinInterstitialAd interstitialAd = AppLovinInterstitialAd.create(sdk, showParams.getActivity());
+                interstitialAd.setAdDisplayListener(new AppLovinShowListener(showCallback, adResponse));
+                AppLovinAd ad = adResponse.ad;
+                adResponse.ad = null;
+                interstitialAd.showAndRender(ad);
+                return;
+            }
             SdkUtils.logDebug("AppLovinInterstitial", "The Ad Is Null to Show!");
             result = new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "The Ad Is Null to Show!");
         } else {

@@ -1,7 +1,7 @@
 package ads.adapters;
 
-import ads.network.AdNetworkError;
-import ads.network.AdRequestCallback;
+import ir.tapsell.plus.model.AdNetworkError;
+import adnetwork.AdRequestCallback;
 import ads.rewarded.BaseRewardedVideoAd;
 
 import app.reflect.SdkUtils;
@@ -29,15 +29,15 @@ public final class AppLovinRewardedVideoAdapter extends BaseRewardedVideoAd {
         }
         // The ad object is created on the calling thread; only the preload is handed to n.a.
         final AppLovinIncentivizedInterstitial create = AppLovinIncentivizedInterstitial.create(requestParams.getAdNetworkZoneId(), instance);
-        final EmptyRewardedLoadListener loadListener = new EmptyRewardedLoadListener();
-        // The preload outcome is not reported from this method.
+        final EmptyRewardedLoadListener loadListener = new EmptyRewardedLoadListener(this, create, requestParams.getAdNetworkZoneId());
+        // The listener reports the preload's outcome to the callback.
         n.a(() -> create.preload(loadListener));
     }
 
     @Override
     public final void showAd(final AdNetworkShowParams showParams) {
         AdNetworkError result;
-        // Super runs before any check, and exactly one error reaches onShowError at the end.
+        // Super runs before any check; unless the video shows, exactly one error reaches onShowError.
         super.showAd(showParams);
         SdkUtils.logDebug("AppLovinRewardedVideo", "showRewardedVideoAd() Called.");
         // The SDK check comes first, so its error wins even when the response type is wrong.
@@ -46,7 +46,14 @@ public final class AppLovinRewardedVideoAdapter extends BaseRewardedVideoAd {
             result = new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "sdk not initialized");
         } else if (showParams.getAdResponse() instanceof AppLovinAdResponse) {
             AppLovinAdResponse adResponse = (AppLovinAdResponse) showParams.getAdResponse();
-            adResponse.getClass();
+            // A video shows once: the response's video is taken for this show.
+            if (adResponse.incentivizedInterstitial != null) {
+                AppLovinIncentivizedInterstitial video = adResponse.incentivizedInterstitial;
+                adResponse.incentivizedInterstitial = null;
+                AppLovinShowListener showListener = new AppLovinShowListener(showCallback, adResponse);
+                video.show(showParams.getActivity(), showListener, showListener);
+                return;
+            }
             SdkUtils.logDebug("AppLovinRewardedVideo", "The Ad Is Null to Show!");
             result = new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "The Ad Is Null to Show!");
         } else {

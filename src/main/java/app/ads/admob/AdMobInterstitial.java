@@ -1,6 +1,7 @@
 package app.ads.admob;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -9,13 +10,13 @@ import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 import ir.tapsell.plus.n;
 
-import adnetwork.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworkError;
 import adnetwork.AdRequestCallback;
 import app.reflect.SdkUtils;
 import interstitial.BaseInterstitialAd;
 
 /**
- * loads interstitials through AdMob; show always ends in reportShowError
+ * loads interstitials through AdMob and shows the loaded one
  */
 public final class AdMobInterstitial extends BaseInterstitialAd {
     public final AdRequest request;
@@ -24,6 +25,17 @@ public final class AdMobInterstitial extends BaseInterstitialAd {
 
         // the activity and zone id come from the request params, the AdRequest from AdMobNetwork
         InterstitialAd.load(generalAdRequestParams.getActivity(), generalAdRequestParams.getAdNetworkZoneId(), request, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                AdMobAdResponse response = new AdMobAdResponse();
+                response.interstitialAd = ad;
+                requestListener.onResponse(response);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                reportRequestError(new AdNetworkError(AdNetworkEnum.AD_MOB, generalAdRequestParams.getAdNetworkZoneId(), error.getMessage()));
+            }
         });
     }
 
@@ -56,7 +68,15 @@ public final class AdMobInterstitial extends BaseInterstitialAd {
             return;
         }
 
-        // the response carries no ad object, so showing always ends in this error
+        // an ad shows once: the response's ad is taken for this show
+        AdMobAdResponse adResponse = (AdMobAdResponse) adNetworkShowParams.getAdResponse();
+        if (adResponse.interstitialAd != null) {
+            InterstitialAd ad = adResponse.interstitialAd;
+            adResponse.interstitialAd = null;
+            ad.setFullScreenContentCallback(new AdMobShowListener(showCallback, adResponse));
+            ad.show(adNetworkShowParams.getActivity());
+            return;
+        }
         SdkUtils.logDebug("AdMobInterstitial", "The Ad Is Null to Show!");
         reportShowError(new AdNetworkError(AdNetworkEnum.AD_MOB, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
     }

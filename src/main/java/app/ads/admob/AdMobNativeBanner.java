@@ -3,6 +3,8 @@ package app.ads.admob;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.SdkPlatform;
@@ -10,7 +12,7 @@ import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkNativeShowParams;
 import ir.tapsell.plus.n;
 
-import adnetwork.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworkError;
 import adnetwork.AdRequestCallback;
 import adnetwork.AdRequestListener;
 import adnetwork.AdResponse;
@@ -28,9 +30,13 @@ public final class AdMobNativeBanner extends BaseNativeBannerAd {
         // the zone id is used as the AdMob ad unit id; the native listener has to be set before
         // build
         AdLoader adLoader = new AdLoader.Builder(generalAdRequestParams.getActivity(), generalAdRequestParams.getAdNetworkZoneId())
-                .forNativeAd(new NativeAdLoadedListener())
+                .forNativeAd(new NativeAdLoadedListener(this))
 
                 .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        reportRequestError(new AdNetworkError(AdNetworkEnum.AD_MOB, generalAdRequestParams.getAdNetworkZoneId(), error.getMessage()));
+                    }
                 })
                 .build();
 
@@ -83,13 +89,23 @@ public final class AdMobNativeBanner extends BaseNativeBannerAd {
             return;
         }
 
-        // the response carries no ad object, so showing always ends in this error
+        // a loaded native ad is shown in its view in the container
+        AdMobAdResponse adResponse = (AdMobAdResponse) adNetworkNativeShowParams.getAdResponse();
+        if (adResponse.nativeAd != null) {
+            NativeAdView nativeAdView = new NativeAdView(adNetworkNativeShowParams.getActivity());
+            nativeAdView.setNativeAd(adResponse.nativeAd);
+            adNetworkNativeShowParams.getAdContainer().addView(nativeAdView);
+            showCallback.onOpened(adResponse);
+            return;
+        }
         SdkUtils.logDebug("AdMobNativeBanner", "The Ad Is Null to Show!");
         reportShowError(new AdNetworkError(AdNetworkEnum.AD_MOB, adNetworkNativeShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
     }
 
     @Override
     public final void destroyNativeAd(AdResponse response) {
-        // AdMobAdResponse holds no NativeAd, so there is nothing to destroy
+        if (response instanceof AdMobAdResponse) {
+            ((AdMobAdResponse) response).nativeAd.destroy();
+        }
     }
 }

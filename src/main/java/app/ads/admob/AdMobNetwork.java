@@ -12,13 +12,14 @@ import ir.tapsell.plus.o_2;
 import adnetwork.BaseAdNetwork;
 import app.identifiers.DataProvider;
 import app.reflect.SdkUtils;
-import ui.Toaster;
+import toast.Toaster;
 
 public final class AdMobNetwork extends BaseAdNetwork {
 
     public AdMobNetwork(Context context) {
         super();
         setAdNetwork(AdNetworkEnum.AD_MOB);
+        requestFactory = () -> new AdRequest.Builder().build();
         // initialization runs once per network object, inside the constructor
         initializeAds(context, DataProvider.getInstance().adNetworksInfo.adMobId);
     }

@@ -1,6 +1,7 @@
 package app.ads.admob;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
@@ -9,7 +10,7 @@ import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 import ir.tapsell.plus.n;
 
-import adnetwork.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworkError;
 import adnetwork.AdRequestCallback;
 import app.reflect.SdkUtils;
 import rewarded.BaseRewardedVideoAd;
@@ -23,6 +24,17 @@ public final class AdMobRewardedVideo extends BaseRewardedVideoAd {
      */
     private void loadRewarded(final GeneralAdRequestParams generalAdRequestParams) {
         RewardedAd.load(generalAdRequestParams.getActivity(), generalAdRequestParams.getAdNetworkZoneId(), request, new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                AdMobAdResponse response = new AdMobAdResponse();
+                response.rewardedAd = ad;
+                requestListener.onResponse(response);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                reportRequestError(new AdNetworkError(AdNetworkEnum.AD_MOB, generalAdRequestParams.getAdNetworkZoneId(), error.getMessage()));
+            }
         });
     }
 
@@ -54,7 +66,16 @@ public final class AdMobRewardedVideo extends BaseRewardedVideoAd {
             return;
         }
 
-        // the response carries no ad object, so showing always ends in this error
+        // a video shows once: the response's video is taken for this show
+        AdMobAdResponse adResponse = (AdMobAdResponse) adNetworkShowParams.getAdResponse();
+        if (adResponse.rewardedAd != null) {
+            RewardedAd ad = adResponse.rewardedAd;
+            adResponse.rewardedAd = null;
+            AdMobShowListener showListener = new AdMobShowListener(showCallback, adResponse);
+            ad.setFullScreenContentCallback(showListener);
+            ad.show(adNetworkShowParams.getActivity(), showListener);
+            return;
+        }
         SdkUtils.logDebug("AdMobRewardedVideo", "The Ad Is Null to Show!");
         reportShowError(new AdNetworkError(AdNetworkEnum.AD_MOB, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
     }

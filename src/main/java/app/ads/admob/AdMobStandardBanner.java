@@ -6,17 +6,18 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.StandardBannerAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
 import ir.tapsell.plus.n;
 
-import adnetwork.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworkError;
 import adnetwork.AdRequestCallback;
 import adnetwork.AdResponse;
 import app.reflect.SdkUtils;
-import banner.BannerSizes;
+import ads.sizes.BannerSizes;
 import standardbanner.BaseStandardBannerAd;
 
 public final class AdMobStandardBanner extends BaseStandardBannerAd {
@@ -29,10 +30,21 @@ public final class AdMobStandardBanner extends BaseStandardBannerAd {
 
         if (adMobSize != null) {
             // size and ad unit id must both be set before loadAd, which the AdMob AdView requires
-            AdView adView = new AdView(standardBannerAdRequestParams.getActivity());
+            final AdView adView = new AdView(standardBannerAdRequestParams.getActivity());
             adView.setAdSize(adMobSize);
             adView.setAdUnitId(standardBannerAdRequestParams.getAdNetworkZoneId());
             adView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    AdMobAdResponse response = new AdMobAdResponse();
+                    response.adView = adView;
+                    requestListener.onResponse(response);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    reportRequestError(new AdNetworkError(AdNetworkEnum.AD_MOB, standardBannerAdRequestParams.getAdNetworkZoneId(), error.getMessage()));
+                }
             });
             // the request from AdMobNetwork is reused for every load of this banner object
             adView.loadAd(request);
@@ -72,16 +84,24 @@ public final class AdMobStandardBanner extends BaseStandardBannerAd {
             return;
         }
 
-        // the response carries no ad object, so showing always ends in this error
+        // a loaded banner goes into the container
+        AdMobAdResponse adResponse = (AdMobAdResponse) adNetworkStandardShowParams.getAdResponse();
+        if (adResponse.adView != null) {
+            adNetworkStandardShowParams.getAdContainer().addView(adResponse.adView);
+            showCallback.onOpened(adResponse);
+            return;
+        }
         SdkUtils.logDebug("AdMobStandardBanner", "The Ad Is Null to Show!");
         reportShowError(new AdNetworkError(AdNetworkEnum.AD_MOB, adNetworkStandardShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
     }
 
     @Override
     public final void destroyStandardBanner(AdResponse response, ViewGroup viewGroup) {
-        // only the base class cleanup runs for the given view group
+        // the base class empties the view group, then the banner is destroyed
         super.destroyStandardBanner(response, viewGroup);
-        // AdMobAdResponse holds no AdView, so nothing more is destroyed here
+        if (response instanceof AdMobAdResponse) {
+            ((AdMobAdResponse) response).adView.destroy();
+        }
     }
 
 }

@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in for the AppLovin SDK (com.applovin.*), which no registry here serves: called
+ * members only.
+ */
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+    void adDisplayed(AppLovinAd ad);
+
+    void adHidden(AppLovinAd ad);
+}
