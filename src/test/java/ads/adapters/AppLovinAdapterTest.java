@@ -71,7 +71,7 @@ public class AppLovinAdapterTest {
     }
 
     @Test
-    public void aBannerShowsInItsContainerAndIsDestroyedOutOfIt() {
+    public void aBannerShowsInItsContainerAndIsDestroyedOutOfItAndAResponseWithoutOneIsNotReady() {
         network.initStandardBannerAd("banner");
         AppLovinBannerAdapter banner = (AppLovinBannerAdapter) network.ads.get("banner");
         banner.requestBannerAd(new StandardBannerAdRequestParams(activity, "banner", TapsellPlusBannerType.BANNER_320x50), events);
@@ -84,6 +84,8 @@ public class AppLovinAdapterTest {
         banner.destroyBannerAd(response, container);
         assertEquals(0, container.getChildCount());
         assertTrue(response.adView.destroyed);
-        assertEquals(Arrays.asList("response", "opened"), events.log);
+        banner.showBannerAd(new AdNetworkStandardShowParams(activity, "banner", new AppLovinAdResponse(), events, container));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("response", "opened", "show error: Banner is not Ready!"), events.log);
     }
 }

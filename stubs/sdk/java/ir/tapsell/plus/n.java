@@ -8,12 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class n {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private n() {
     }
 
     public static void a(Runnable task) {
-        MAIN.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }
