@@ -47,7 +47,7 @@ public final class CallbackAdapter implements ConnectionEvents, ClientEventState
     public final void onConnected(@Nullable Bundle bundle) {
         ((CompositeConnection)this.owner).lock.lock();
         try {
-            ((CompositeConnection)this.owner).secondaryResult = ConnectionResult.j;
+            ((CompositeConnection)this.owner).secondaryResult = ConnectionResult.RESULT_SUCCESS;
             CompositeConnection.updateState((CompositeConnection)this.owner);
         } finally {
             ((CompositeConnection)this.owner).lock.unlock();

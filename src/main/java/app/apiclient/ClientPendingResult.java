@@ -2,8 +2,7 @@ package app.apiclient;
 
 import androidx.annotation.NonNull;
 
-import app.api.Result;
-
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -17,7 +16,7 @@ public final class ClientPendingResult extends BasePendingResult {
 
     @NonNull
     @Override
-    public final Result b(@NonNull final Status status) {
+    public final Result createFailedResult(@NonNull final Status status) {
         // The same status is returned, so callers can cast the Result back to Status.
         return status;
     }

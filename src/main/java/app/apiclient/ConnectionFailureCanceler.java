@@ -20,6 +20,6 @@ public final class ConnectionFailureCanceler implements ApiClient.ConnectionFail
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         // The ConnectionResult passed in is not used; only the fixed status reaches the result.
-        this.result.e(new Status(8, null));
+        this.result.setResult(new Status(8, null));
     }
 }

@@ -3,9 +3,8 @@ package app.apiclient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.Result;
-
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

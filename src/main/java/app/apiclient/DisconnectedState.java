@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.api.Api;
-import app.api.Result;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Result;
 
 import java.util.Collections;
 

@@ -24,32 +24,32 @@ public final class LifecycleCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         // Stages are cumulative: each stage the host has reached triggers its call, in order. For
-        // example, stage 3 runs e, h and f.
+        // example, stage 3 runs onCreate, onStart and onResume.
         if (this.state.lifecycleStage > 0) {
             final LifecycleCallback callback = this.callback;
             final Bundle savedState = this.state.savedState;
             Bundle bundle;
-            // With no saved state, e receives null.
+            // With no saved state, onCreate receives null.
             if (savedState != null) {
                 bundle = savedState.getBundle(this.key);
             }
             else {
                 bundle = null;
             }
-            callback.e(bundle);
+            callback.onCreate(bundle);
         }
-        // These calls run only after e, so they never precede the first one.
+        // These calls run only after onCreate, so they never precede the first one.
         if (this.state.lifecycleStage >= 2) {
-            this.callback.h();
+            this.callback.onStart();
         }
         if (this.state.lifecycleStage >= 3) {
-            this.callback.f();
+            this.callback.onResume();
         }
         if (this.state.lifecycleStage >= 4) {
-            this.callback.i();
+            this.callback.onStop();
         }
         if (this.state.lifecycleStage >= 5) {
-            this.callback.getClass();
+            this.callback.onDestroy();
         }
     }
 }

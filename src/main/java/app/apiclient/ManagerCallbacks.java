@@ -23,9 +23,9 @@ public final class ManagerCallbacks implements ConnectionEvents {
         this.manager.lock.lock();
         try {
             final CompositeConnection manager = this.manager;
-            // On the first suspension, if the secondary result is set and its h() holds, the event
+            // On the first suspension, if the secondary result is set and it is a success, the event
             // is forwarded to the secondary state and marked as pending.
-            if (!manager.suspending && manager.secondaryResult != null && manager.secondaryResult.h()) {
+            if (!manager.suspending && manager.secondaryResult != null && manager.secondaryResult.isSuccess()) {
                 final CompositeConnection manager2 = this.manager;
                 manager2.suspending = true;
                 manager2.secondaryState.onConnectionSuspended(cause);
@@ -54,7 +54,7 @@ public final class ManagerCallbacks implements ConnectionEvents {
             else if (bundle != null) {
                 this.manager.connectionHint.putAll(bundle);
             }
-            this.manager.primaryResult = ConnectionResult.j;
+            this.manager.primaryResult = ConnectionResult.RESULT_SUCCESS;
             CompositeConnection.updateState(this.manager);
         }
         finally {

@@ -1,12 +1,13 @@
 package app.apiclient;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.PendingResultAccess;
 
-/** When finalized, hands the wrapped pending result's {@code h} value to {@link BasePendingResult#i}. */
+/** When finalized, hands the wrapped pending result's held result to {@link BasePendingResult#zal}, which releases it. */
 public final class PendingResultReleaser {
 
     /**
-     * Held only so finalize can read its h value; the object must outlive this releaser until
+     * Held only so finalize can read its result; the object must outlive this releaser until
      * collection.
      */
     public final BasePendingResult result;
@@ -17,7 +18,7 @@ public final class PendingResultReleaser {
 
     @Override
     public final void finalize() throws Throwable {
-        BasePendingResult.i(result.h);
+        BasePendingResult.zal(PendingResultAccess.heldResult(result));
         super.finalize();
     }
 }

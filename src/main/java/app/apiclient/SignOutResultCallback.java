@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.api.ApiClient;
-import app.api.Result;
 import app.api.ResultListener;
 import app.signin.SignInConfigurationService;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -41,9 +41,9 @@ public final class SignOutResultCallback implements ResultListener {
             storage.remove(SignInConfigurationService.buildKey("googleSignInAccount", storedAccount));
             storage.remove(SignInConfigurationService.buildKey("googleSignInOptions", storedAccount));
         }
-        // Only when status.g is zero or less, an already connected client is disconnected and then
+        // Only when the status code is zero or less, an already connected client is disconnected and then
         // reconnected.
-        if (status.g <= 0) {
+        if (status.getStatusCode() <= 0) {
             final ConnectionManager connectionManager = this.client.connectionManager;
             if (connectionManager != null && connectionManager.isConnected()) {
                 final ApiClientImpl client = this.client;
@@ -52,7 +52,7 @@ public final class SignOutResultCallback implements ResultListener {
             }
         }
         // The result is completed after any reconnect has started.
-        this.result.e(status);
+        this.result.setResult(status);
         if (this.disconnectAfter) {
             // Disconnects the ApiClient passed in, which can differ from the ApiClientImpl above.
             this.apiClient.disconnect();

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.Checks;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * An API call carrying optional features, a feature flag and a request code.
@@ -38,7 +38,7 @@ public abstract class TaskApiCall<A , ResultT> {
     // Builder
     // ===============================================================================================
     public static final class Builder<A, ResultT> {
-        public PairAcceptor<A, TaskSource<ResultT>> executor;
+        public PairAcceptor<A, TaskCompletionSource<ResultT>> executor;
         public Feature[] features;
 
         public boolean autoResolve = true;

@@ -7,23 +7,23 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import app.api.Api;
-import app.api.ApiCallException;
 import app.common.BaseClient;
 import app.common.TelemetryConfigManager;
-import app.tasks.PendingTask;
-import app.tasks.TaskCompleteListener;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * After each task completes, builds a telemetry record for one client call and posts it to the
  * manager's handler.
  */
-public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
+public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public final long durationMillis;
     public final int clientId;
     public final ApiKey<?> apiKey;
@@ -40,16 +40,16 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
 
     @WorkerThread
     @Override
-    public final void onComplete(@NonNull PendingTask<T> task) {
+    public final void onComplete(@NonNull Task<T> task) {
         boolean logTiming;
         int elapsed;
         long millis;
         long timestamp;
         // Nothing is sent unless telemetry is on and the root configuration is either absent or
-        // has its g flag set.
+        // has method invocation telemetry on.
         if (this.manager.isTelemetryEnabled()) {
             RootTelemetryConfiguration rootConfig = TelemetryConfigManager.getInstance().rootConfiguration;
-            if (rootConfig == null || rootConfig.g) {
+            if (rootConfig == null || rootConfig.getMethodInvocationTelemetryEnabled()) {
                 ClientConnection<?> client = (ClientConnection) this.manager.clients.get(this.apiKey);
                 if (client != null) {
                     Api.Client apiClient = client.client;
@@ -65,10 +65,10 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
                         int i;
                         int j;
                         if (rootConfig != null) {
-                            logTiming &= rootConfig.h;
-                            i = rootConfig.i;
-                            j = rootConfig.j;
-                            f = rootConfig.f;
+                            logTiming &= rootConfig.getMethodTimingTelemetryEnabled();
+                            i = rootConfig.getBatchPeriodMillis();
+                            j = rootConfig.getMaxMethodInvocationsInBatch();
+                            f = rootConfig.getVersion();
                             // When the client has connection info and is not connecting, the
                             // per-connection configuration replaces the timing flag and j; without
                             // a passing configuration nothing is sent.
@@ -77,8 +77,8 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
                                 if (config == null) {
                                     return;
                                 }
-                                logTiming = config.h && this.durationMillis > 0;
-                                j = config.j;
+                                logTiming = config.getMethodTimingTelemetryEnabled() && this.durationMillis > 0;
+                                j = config.getMaxMethodInvocationsLogged();
                             }
                         }
                         else {
@@ -91,7 +91,7 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
                         int statusCode;
                         int connectionResult;
                         // Codes: success gives 0 and 0, cancel gives 100 and -1, ApiCallException
-                        // gives the status code and the failure's code (or -1), and any other
+                        // (ApiException) gives the status code and the failure's code (or -1), and any other
                         // error gives 101 and -1.
                         if (task.isSuccessful()) {
                             statusCode = 0;
@@ -103,15 +103,15 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
                         }
                         else {
                             final Exception exception = task.getException();
-                            if (exception instanceof ApiCallException) {
-                                final Status status = ((ApiCallException) exception).status;
-                                statusCode = status.g;
-                                final ConnectionResult failure = status.j;
+                            if (exception instanceof ApiException) {
+                                final Status status = ((ApiException) exception).getStatus();
+                                statusCode = status.getStatusCode();
+                                final ConnectionResult failure = status.getConnectionResult();
                                 if (failure == null) {
                                     connectionResult = -1;
                                 }
                                 else {
-                                    connectionResult = failure.g;
+                                    connectionResult = failure.getErrorCode();
                                 }
                             }
                             else {
@@ -147,12 +147,12 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
      */
     @Nullable
     public static ConnectionTelemetryConfiguration findTelemetryConfiguration(ClientConnection<?> connection, BaseClient<?> apiAccess, int keyHash) {
-        // Returns null when the configuration is absent or its g flag is off.
+        // Returns null when the configuration is absent or has method invocation telemetry off.
         final ConnectionTelemetryConfiguration telemetryConfiguration = apiAccess.getTelemetryConfiguration();
-        if (telemetryConfiguration == null || !telemetryConfiguration.g) {
+        if (telemetryConfiguration == null || !telemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
             return null;
         }
-        final int[] includeList = telemetryConfiguration.i;
+        final int[] includeList = telemetryConfiguration.getMethodInvocationMethodKeyAllowlist();
         // An include list takes precedence. The exclude list is checked only when there is no
         // include list, and an empty include list rejects every key.
         if (includeList != null) {
@@ -161,13 +161,13 @@ public final class TelemetryReporter<T> implements TaskCompleteListener<T> {
             }
         }
         else {
-            final int[] excludeList = telemetryConfiguration.k;
+            final int[] excludeList = telemetryConfiguration.getMethodInvocationMethodKeyDisallowlist();
             if (excludeList != null && valueInList(excludeList, keyHash)) {
                 return null;
             }
         }
-        // The count must be strictly below the limit: with j = 100, counts 0 to 99 pass.
-        if (connection.invocationCount < telemetryConfiguration.j) {
+        // The count must be strictly below the limit: with a limit of 100, counts 0 to 99 pass.
+        if (connection.invocationCount < telemetryConfiguration.getMaxMethodInvocationsLogged()) {
             return telemetryConfiguration;
         }
         return null;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zax;
 
 public final class AuthAccountRequestCreator implements Parcelable.Creator {
@@ -40,7 +41,7 @@ public final class AuthAccountRequestCreator implements Parcelable.Creator {
         }
         c2.a_2.f(validateObjectHeader, parcel);
         // Arguments are fields 1, 2 and 3, then the scope array from field 4.
-        return new zax(i, i2, i3, scopeArr);
+        return SafeParcelConstructors.signInButtonConfig(i, i2, i3, scopeArr);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zat;
 
 public final class ResolveAccountResponseCreator implements Parcelable.Creator {
@@ -41,7 +42,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
         }
         c2.a_2.f(validateObjectHeader, parcel);
         // Arguments are taken from field ids 1, 2, 3 and 4, in that order.
-        return new zat(i, account, i2, googleSignInAccount);
+        return SafeParcelConstructors.resolveAccountRequest(i, account, i2, googleSignInAccount);
     }
 
     @Override // android.os.Parcelable.Creator

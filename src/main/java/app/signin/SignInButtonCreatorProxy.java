@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.dynamic.IObjectWrapper;
+
 import com.google.android.gms.common.internal.zax;
 
 public final class SignInButtonCreatorProxy extends p2.a_2 {
@@ -13,7 +15,7 @@ public final class SignInButtonCreatorProxy extends p2.a_2 {
         super(binder, "com.google.android.gms.common.internal.ISignInButtonCreator");
     }
 
-    public final j2.a_2 createSignInButton(j2.b_2 wrap, zax config) throws RemoteException {
+    public final IObjectWrapper createSignInButton(IObjectWrapper.Stub wrap, zax config) throws RemoteException {
         Parcel obtainParcel = Y();
         obtainParcel.writeStrongBinder(wrap);
         // marks the following parcelable as present
@@ -33,7 +35,7 @@ public final class SignInButtonCreatorProxy extends p2.a_2 {
         } finally {
             obtainParcel.recycle();
         }
-        j2.a_2 result = j2.a_2.a_3.i0(obtain.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(obtain.readStrongBinder());
         obtain.recycle();
         return result;
     }

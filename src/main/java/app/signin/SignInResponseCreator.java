@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zav;
 
 public final class SignInResponseCreator implements Parcelable.Creator {
@@ -53,7 +54,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         }
         c2.a_2.f(validateObjectHeader, parcel);
         // Arguments follow field ids 1 to 5 in order.
-        return new zav(i, iBinder, connectionResult, z, z2);
+        return SafeParcelConstructors.resolveAccountResponse(i, iBinder, connectionResult, z, z2);
     }
 
     @Override // android.os.Parcelable.Creator

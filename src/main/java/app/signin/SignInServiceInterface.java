@@ -2,11 +2,13 @@ package app.signin;
 
 import android.os.IInterface;
 
+import app.dynamic.IObjectWrapper;
+
 /**
  * Implementations must also supply asBinder(), which IInterface declares.
  */
 public interface SignInServiceInterface extends IInterface {
-    j2.b_2 getCallback();
+    IObjectWrapper.Stub getCallback();
 
     int getSessionId();
 }
