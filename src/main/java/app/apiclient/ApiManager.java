@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps the connection of each API and, on its handler's thread, collects the method invocations
- * that the telemetry reporters post (message 18) into the batch to send.
+ * that the telemetry reporters post (message 18) into a batch. Sending a batch is Play services'
+ * own telemetry service, which is not reached from here.
  */
 public final class ApiManager implements Handler.Callback {
     public final Map<ApiKey<?>, ClientConnection<?>> clients = new ConcurrentHashMap<>();

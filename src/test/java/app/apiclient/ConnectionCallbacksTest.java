@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -166,9 +167,11 @@ public class ConnectionCallbacksTest {
         client.disconnect();
         client.resuming = true;
         client.handler.sendEmptyMessage(1);
+        client.handler.sendEmptyMessage(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(client.resuming);
         assertTrue(client.isConnected());
+        assertEquals("Unknown message id: 3", ShadowLog.getLogsForTag("GoogleApiClientImpl").get(0).msg);
     }
 
     @Test
