@@ -10,6 +10,8 @@ import com.google.android.material.navigation.NavigationView;
 
 public final class NavigationViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final NavigationView navigationView;
+    // NavigationView keeps its own location array private, so the listener has one.
+    private final int[] tmpLocation = new int[2];
 
     public NavigationViewLayoutListener(NavigationView navigationView) {
         this.navigationView = navigationView;
@@ -19,9 +21,10 @@ public final class NavigationViewLayoutListener implements ViewTreeObserver.OnGl
     public final void onGlobalLayout() {
         NavigationView navigationView = this.navigationView;
         // A screen y of 0 means the view starts at the very top, under the status bar.
-        navigationView.getLocationOnScreen(navigationView.tmpLocation);
-        navigationView.presenter.setBehindStatusBar(this.navigationView.tmpLocation[1] == 0);
-        navigationView.setDrawTopInsetForeground(navigationView.tmpLocation[1] == 0);
+        // (The menu presenter's behind-status-bar flag is private to NavigationView, whose own layout
+        // listener sets it.)
+        navigationView.getLocationOnScreen(tmpLocation);
+        navigationView.setDrawTopInsetForeground(tmpLocation[1] == 0);
         // Walk up the context wrappers to find the hosting activity
         Activity activity = null;
         // Stops at the first Activity found or at a context that is not a wrapper.

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
  * @param VB the type of [ViewBinding] to inflate
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class FullInflateViewBinding<out VB : ViewBinding>(
+public class FullInflateViewBinding<VB : ViewBinding>(
     private val inflateMethod: Method
 ) : ViewBindingInflater<VB>(inflateMethod) {
 

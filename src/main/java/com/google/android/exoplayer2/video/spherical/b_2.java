@@ -30,7 +30,7 @@ public final class b_2 extends GestureDetector.SimpleOnGestureListener implement
     /**
      * Starts with no touch rotation and a roll of pi until the first sensor reading arrives.
      */
-    public b_2(Context context, SphericalGLSurfaceView.a_2 renderer) {
+    public b_2(Context context, SphericalRenderer renderer) {
         PointF pointF = new PointF();
         this.c = pointF;
         this.d = renderer;
@@ -67,7 +67,7 @@ public final class b_2 extends GestureDetector.SimpleOnGestureListener implement
         // device is tilted. Yaw is not bounded.
         pointF.x -= (cos * dx) - (sin * dy);
         pointF.y = Math.max(-45.0f, Math.min(45.0f, (cos * dy) + (sin * dx) + pointF.y));
-        SphericalGLSurfaceView.a_2 renderer = (SphericalGLSurfaceView.a_2) this.d;
+        SphericalRenderer renderer = (SphericalRenderer) this.d;
         PointF rotation = this.c;
         // The renderer's matrices are rebuilt under its lock, so readers holding the same lock
         // never see them half-updated.
@@ -82,7 +82,7 @@ public final class b_2 extends GestureDetector.SimpleOnGestureListener implement
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onSingleTapUp(MotionEvent event) {
         // A single tap is forwarded as a click on the enclosing view.
-        return ((SphericalGLSurfaceView.a_2) this.d).this$0.performClick();
+        return ((SphericalRenderer) this.d).this$0.performClick();
     }
 
     /**
