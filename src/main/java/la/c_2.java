@@ -17,4 +17,10 @@ public class c_2<T> extends ma.f_2<T> {
         // The double cast only adjusts generic types. The block itself is stored as given.
         this.e = (y9.p_2<ka.q_2<? super T>, q9.d_2<? super n9.m_2>, Object>) (y9.p_2) block;
     }
+
+    /** collectTo: runs the block in the producer's scope. */
+    @Override
+    public Object a(ka.q_2<? super T> scope, q9.d_2<? super n9.m_2> continuation) {
+        return e.invoke(scope, continuation);
+    }
 }

@@ -12,6 +12,9 @@ public final class x_2 extends ma.c_2<w_2<?>> {
 
     public volatile Object _state = null;
 
+    /** A new value came while the collector was busy. */
+    public static final Object PENDING = new kotlinx.coroutines.internal.Symbol("PENDING");
+
     @Override
     public final q9.d_2[] b(ma.b_2 slotBase) {
         w_2 stateSlot = (w_2) slotBase;
@@ -27,5 +30,39 @@ public final class x_2 extends ma.c_2<w_2<?>> {
         if (_state != null) return false;
         _state = c4.c_2.d;
         return true;
+    }
+
+    /** takePending: whether a value came since the last call. */
+    public final boolean takePending() {
+        return a.getAndSet(this, c4.c_2.d) == PENDING;
+    }
+
+    /** makePending: a new value: wakes the waiting collector, or marks it pending for the next check. */
+    public final void makePending() {
+        while (true) {
+            Object state = _state;
+            if (state == null || state == PENDING) {
+                return;
+            }
+            if (state == c4.c_2.d) {
+                if (a.compareAndSet(this, state, PENDING)) {
+                    return;
+                }
+            } else if (a.compareAndSet(this, state, c4.c_2.d)) {
+                ((ia.j_2) state).resumeWith(n9.m_2.a);
+                return;
+            }
+        }
+    }
+
+    /** awaitPending: suspends until makePending, at once when a value is pending already. */
+    public final Object awaitPending(q9.d_2 continuation) {
+        ia.j_2 waiter = new ia.j_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        waiter.o();
+        if (!a.compareAndSet(this, c4.c_2.d, waiter)) {
+            _state = c4.c_2.d;
+            waiter.resumeWith(n9.m_2.a);
+        }
+        return waiter.m();
     }
 }
