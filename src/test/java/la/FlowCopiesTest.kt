@@ -91,12 +91,14 @@ class FlowCopiesTest {
         put(shared, 1)
         put(shared, 2)
         val seen = mutableListOf<Any?>()
-        val collector = launch(start = UNDISPATCHED) { shared.collectInto(seen) }
+        // a subscribed collector: its action emits 0 before the replayed value
+        val subscribed = z_2(f_2<Int> { value, _ -> seen += value; n9.m_2.a }, y9.p_2<f_2<Int>, q9.d_2<in n9.m_2>, Any?> { downstream, continuation -> downstream.emit(0, continuation) })
+        val collector = launch(start = UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { shared.collect(subscribed, q9.d_2.wrap(it)) } }
         put(shared, 3)
         yield()
         collector.cancel()
         collector.join()
-        assertEquals(listOf(2, 3), seen)
+        assertEquals(listOf(0, 2, 3), seen)
 
         // without replay, first suspends until the next value and then frees its slot
         val next = t_2<Int>(0)
