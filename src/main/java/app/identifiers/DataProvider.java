@@ -5,6 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
+import app.reflect.SdkUtils;
+
+import velvotor.VelvoTorCallback;
+import velvotor.VelvoTorRetriever;
+import velvotor.VelvoTorScope;
+
 /**
  * Process-wide holder of the device and app identifiers that the ad code sends: the carrier and
  * network type read from the device by init, and the ids that the SDK's configuration sets.
@@ -29,7 +35,10 @@ public final class DataProvider {
         return instance;
     }
 
-    /** Reads the carrier name and the active network's type from the device. */
+    /**
+     * Reads the carrier name and the active network's type from the device, and asks for the
+     * AppSet id, which fills {@link #getVelvoTorInfo()} when it comes.
+     */
     public void init(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephony != null) {
@@ -38,6 +47,18 @@ public final class DataProvider {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         networkType = active == null ? -1 : active.getType();
+        new VelvoTorRetriever().fetchVelvoTor(context, new VelvoTorCallback() {
+            @Override
+            public void onSuccess(String id, VelvoTorScope scope) {
+                velvoTorInfo.id = id;
+                velvoTorInfo.scope = scope == VelvoTorScope.APP ? 1 : scope == VelvoTorScope.DEVELOPER ? 2 : 0;
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                SdkUtils.logError("DataProvider", "no AppSet id: " + exception);
+            }
+        });
     }
 
     public VelvoTorInfo getVelvoTorInfo() {

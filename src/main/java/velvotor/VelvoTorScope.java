@@ -1,0 +1,8 @@
+package velvotor;
+
+/** The scope of a fetched id: the app, the developer's apps, or one not known. */
+public enum VelvoTorScope {
+    APP,
+    DEVELOPER,
+    UNKNOWN
+}
