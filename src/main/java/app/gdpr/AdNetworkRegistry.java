@@ -1,14 +1,17 @@
 package app.gdpr;
 
 import adapters.AdColonyAdapter;
-import adapters.AdMobAdapter;
-import adapters.AppLovinAdapter;
 import adapters.ChartboostAdapter;
 import adapters.FacebookAdapter;
 import adapters.MintegralAdapter;
 import adapters.TapsellAdapter;
-import adapters.UnityAdsAdapter;
 import adapters.VungleAdapter;
+
+import ads.adapters.AppLovinAdapter;
+
+import app.ads.admob.AdMobNetwork;
+
+import unityads.UnityAdNetwork;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
 
@@ -39,14 +42,18 @@ public final class AdNetworkRegistry {
     public AdNetworkRegistry() {
         //  register all advertise networks
         adNetworkClassNames.put(AdNetworkEnum.AD_COLONY, AdColonyAdapter.class.getName());
-        adNetworkClassNames.put(AdNetworkEnum.AD_MOB, AdMobAdapter.class.getName());
+        adNetworkClassNames.put(AdNetworkEnum.AD_MOB, AdMobNetwork.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.APPLOVIN, AppLovinAdapter.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.CHARTBOOST, ChartboostAdapter.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.FACEBOOK, FacebookAdapter.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.MINTEGRAL, MintegralAdapter.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.TAPSELL, TapsellAdapter.class.getName());
-        adNetworkClassNames.put(AdNetworkEnum.UNITY_ADS, UnityAdsAdapter.class.getName());
+        adNetworkClassNames.put(AdNetworkEnum.UNITY_ADS, UnityAdNetwork.class.getName());
         adNetworkClassNames.put(AdNetworkEnum.VUNGLE, VungleAdapter.class.getName());
+        // and the consent setting of each of them
+        for (AdNetworkEnum network : adNetworkClassNames.keySet()) {
+            adNetworks.put(network, new ToggleSetting<>(network));
+        }
     }
 
     /**

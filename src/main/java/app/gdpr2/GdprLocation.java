@@ -1,9 +1,9 @@
 package app.gdpr2;
 
-import consent.ConsentRegistry;
+import registry.ConsentRegistry;
 import app.gdpr.GdprManager;
 import ir.tapsell.plus.m_2;
-import region.LocationStatus;
+import status.LocationStatus;
 
 public final class GdprLocation {
     public ConsentListener listener;

@@ -5,14 +5,14 @@ import android.app.Activity;
 import app.gdpr.GdprManager;
 import ir.tapsell.plus.model.DefaultErrorModel;
 import ir.tapsell.plus.model.LocationEuropean;
-import region.LocationStatus;
-import webservice.WebServiceCallback;
+import status.LocationStatus;
+import app.network.ResponseCallback;
 
 /**
  * Receives the EU-location lookup result. Every path saves the status first and then hands the
  * same status to the GdprManager listener.
  */
-public final class LocationCallback extends WebServiceCallback<LocationEuropean, DefaultErrorModel> {
+public final class LocationCallback extends ResponseCallback<LocationEuropean, DefaultErrorModel> {
     public final Activity activity;
     public final GdprLocation locationManager;
 
@@ -21,7 +21,7 @@ public final class LocationCallback extends WebServiceCallback<LocationEuropean,
         this.activity = activity;
     }
 
-    @Override // webservice.WebServiceCallback
+    @Override // app.network.ResponseCallback
     public final void onApiError(DefaultErrorModel defaultErrorModel) {
         // Both failure paths report UNKNOWN_LOCATION. saveLocation writes nothing for that status,
         // so a result saved by an earlier successful lookup stays stored.
@@ -29,13 +29,13 @@ public final class LocationCallback extends WebServiceCallback<LocationEuropean,
         ((GdprManager) this.locationManager.listener).updateLocation(this.activity, LocationStatus.UNKNOWN_LOCATION);
     }
 
-    @Override // webservice.WebServiceCallback
+    @Override // app.network.ResponseCallback
     public final void onError(Throwable throwable) {
         GdprLocation.saveLocation(LocationStatus.UNKNOWN_LOCATION);
         ((GdprManager) this.locationManager.listener).updateLocation(this.activity, LocationStatus.UNKNOWN_LOCATION);
     }
 
-    @Override // webservice.WebServiceCallback
+    @Override // app.network.ResponseCallback
     public final void onSuccess(LocationEuropean locationEuropean) {
         GdprLocation gdprLocation = this.locationManager;
         ConsentListener consentListener = gdprLocation.listener;

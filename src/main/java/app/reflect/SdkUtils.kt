@@ -32,7 +32,7 @@ import videodetail.data.model.Episode
 
 class SdkUtils : Factory, ra.b_2 {
 
-    override fun a(route: ra.e0_2?, response: ra.b0_2): ra.x_2? {
+    override fun a(route: ra.e0_2?, response: ra.b0_2): okhttp3.Request? {
         return null
     }
 

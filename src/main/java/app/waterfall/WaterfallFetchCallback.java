@@ -77,7 +77,7 @@ public final class WaterfallFetchCallback extends ResultCallback {
         } catch (Throwable throwable) {
             String errorMessage = throwable.getMessage();
             // Reporting failures are only logged, so failRequest below always runs.
-            SdkUtils.log(6, SdkUtils.createTag(""), errorMessage, throwable);
+            SdkUtils.logMessage(6, SdkUtils.makeLogTag(""), errorMessage, throwable);
         }
         WaterfallManager.failRequest(this.parameters, "No Waterfall in Cache and Waterfall API has Error: " + error);
     }

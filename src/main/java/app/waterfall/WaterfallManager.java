@@ -1,6 +1,6 @@
 package app.waterfall;
 
-import json.JsonConverter;
+import app.network.JsonConverter;
 
 import android.app.Activity;
 
@@ -289,7 +289,7 @@ public final class WaterfallManager {
             }
         }
         AdNetworkManager adNetworkManager = AdNetworkRegistry.getAdNetworkManager();
-        activity.getApplication();
+        adNetworkManager.application = activity.getApplication();
         AdNetworkRequestListener requestListener = new AdNetworkRequestListener(activity, adRequestParameters, this);
         SdkUtils.logDebug("AdNetworkManager", "request ad");
         AdNetworkAdapter adapter = adNetworkManager.getAdapter(pickZone.getName());
@@ -371,7 +371,7 @@ public final class WaterfallManager {
             }
             showParameter.setZoneModel(pickZone);
             AdNetworkManager adNetworkManager = AdNetworkRegistry.getAdNetworkManager();
-            activity.getApplication();
+            adNetworkManager.application = activity.getApplication();
             AdNetworkEnum adNetwork = showParameter.getZoneModel().getName();
             String showZoneId = showParameter.getZoneModel().getZoneId();
             AdTypeEnum adType = showParameter.getAdType();
@@ -410,7 +410,7 @@ public final class WaterfallManager {
         int networkType = DataProvider.getInstance().networkType;
         DataProvider dataProvider = DataProvider.getInstance();
         // The advertising id is loaded lazily from the preferences when not known yet.
-        if (SdkUtils.isEmpty(dataProvider.advertisingId)) {
+        if (SdkUtils.isNullOrEmpty(dataProvider.advertisingId)) {
             // Read once from preferences and kept in DataProvider. It stays null if it was never
             // saved.
             dataProvider.advertisingId = SharedPrefs.getInstance().getPreferences().getString("advertising-client-id", null);

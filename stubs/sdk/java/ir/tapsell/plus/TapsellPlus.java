@@ -1,11 +1,14 @@
 /*
  * Stand-in for the Tapsell Plus ad SDK (ir.tapsell.plus), which no registry here serves. It serves
- * no ads: initialisation answers at once, and succeeds unless a test's own call made it fail; a
- * zone's VAST tag is a blank VAST document.
+ * no ads of its own: initialisation answers at once, and succeeds unless a test's own call made it
+ * fail; it opens the SDK's preferences and keeps the key as the app id and a user id of the
+ * install, which the mediation's waterfall requests send. A zone's VAST tag is a blank VAST
+ * document.
  */
 package ir.tapsell.plus;
 
 import android.content.Context;
+import java.util.UUID;
 import ir.tapsell.plus.model.AdNetworkError;
 import ir.tapsell.plus.model.AdNetworks;
 
@@ -24,6 +27,12 @@ public final class TapsellPlus {
             return;
         }
         initializedKey = key;
+        SharedPrefs.init(context);
+        SharedPrefs prefs = SharedPrefs.getInstance();
+        prefs.putString("PREF_APP_ID", key);
+        if (prefs.getString("PREF_USER_ID") == null) {
+            prefs.putString("PREF_USER_ID", UUID.randomUUID().toString());
+        }
         listener.onInitializeSuccess(new AdNetworks());
     }
 

@@ -6,6 +6,8 @@ package ir.tapsell.plus.model.request;
 
 import android.app.Activity;
 
+import adnetwork.AdNetworkListener;
+import adnetwork.AdRequestListener;
 import ir.tapsell.plus.model.SdkPlatform;
 
 public class GeneralAdRequestParams {
@@ -13,6 +15,10 @@ public class GeneralAdRequestParams {
     private final String adNetworkZoneId;
     /** The platform of the app, set from the SDK's configuration. */
     public SdkPlatform sdkPlatform = SdkPlatform.Android;
+    /** The mediation's listener of this network's request, told of its error. */
+    public AdNetworkListener networkListener;
+    /** The app's listener of the whole request, told of the filled ad. */
+    public AdRequestListener requestListener;
 
     public GeneralAdRequestParams(Activity activity, String adNetworkZoneId) {
         this.activity = activity;

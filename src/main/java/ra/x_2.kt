@@ -1,4 +1,0 @@
-package ra
-
-/** Short name of okhttp3.Request. */
-typealias x_2 = okhttp3.Request

@@ -1,0 +1,6 @@
+package sentry;
+
+/** The level of an error report. */
+public enum ErrorLevel {
+    ERROR
+}

@@ -1,0 +1,6 @@
+package status;
+
+/** The stored GDPR consent: not asked yet, refused, or granted. */
+public enum GdprConsentState {
+    UNKNOWN, REFUSED, GRANTED
+}

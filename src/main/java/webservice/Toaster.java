@@ -1,0 +1,49 @@
+package webservice;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import app.network.JsonConverter;
+import app.reflect.SdkUtils;
+import network.hosts.HostSelectionRepository;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import ra.a0_2;
+import ra.t_2;
+import ra.v_2;
+import sentry.SentryEvent;
+
+/**
+ * The ad SDK's HTTP client, its JSON media type and the callback of the reports, whose answers
+ * are only logged. The client honours the app's server setting (lenz.server).
+ */
+public final class Toaster {
+    public static final t_2 jsonMediaType = new t_2("application/json; charset=utf-8");
+    public static final v_2 httpClient = new v_2(new v_2.a_2().a(new HostSelectionRepository()));
+
+    public static final Callback reportCallback = new Callback() {
+        @Override
+        public void onFailure(@NonNull Call call, @NonNull IOException e) {
+            SdkUtils.logError("WebServices", "report failed: " + e.getMessage());
+        }
+
+        @Override
+        public void onResponse(@NonNull Call call, @NonNull Response response) {
+            SdkUtils.logDebug("WebServices", "report sent: " + response.code());
+            response.close();
+        }
+    };
+
+    private Toaster() {
+    }
+
+    /** Posts the event to the error-report URL with its auth header. */
+    public static void sendSentryEvent(SentryEvent event, String url, String authHeader) {
+        Request request = new Request.Builder().url(url).header("X-Sentry-Auth", authHeader)
+                .post(a0_2.c(jsonMediaType, new JsonConverter().toJson(event))).build();
+        httpClient.newCall(request).enqueue(reportCallback);
+    }
+}
