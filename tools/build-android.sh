@@ -7,8 +7,6 @@
 #  2. Debian aapt (v1, API 29) over app res + every AAR res -> target/resources.ap_ + target/R.txt,
 #     app R + one R per library package (only the symbols of the library's own R.txt), compiled into target/classes
 #  3. target/test-classes/com/android/tools/test_config.properties for Robolectric (binary resources)
-#  4. src/main/java less the files listed in tools/not-built.txt, and the SDK stand-ins of stubs/sdk/java
-#     -> target/staged-src (what kotlinc and javac build)
 # Needs: apt-get install -y aapt android-framework-res unzip ; a JDK (java, javac).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -132,8 +130,3 @@ android_merged_assets=$APP_ASSETS
 android_custom_package=$APP_PKG
 EOF
 
-# ---- 4. staged sources --------------------------------------------------------------
-rm -rf "$T/staged-src" && mkdir -p "$T/staged-src"
-(cd "$BASE/src/main/java" && find . -type f | sed 's|^\./||' | grep -vxF -f <(grep -v '^#' "$BASE/tools/not-built.txt" | sed '/^$/d') \
-  | tar -cf - -T - | tar -xf - -C "$T/staged-src")
-cp -rp "$BASE/stubs/sdk/java/." "$T/staged-src/"
