@@ -14,7 +14,7 @@ import ir.tapsell.sdk.models.requestModels.ApplicationsState;
 import ir.tapsell.sdk.models.requestModels.IabInventoryModel;
 import ir.tapsell.sdk.models.requestModels.RequestAdSuggestionJsonParams;
 import ir.tapsell.sdk.models.requestModels.UpdateSuggestionJsonParams;
-import ir.tapsell.sdk.models.responseModels.LocationEuropean;
+import ir.tapsell.plus.model.LocationEuropean;
 import ir.tapsell.sdk.models.responseModels.SdkConfigurationResponseModel;
 import ir.tapsell.sdk.models.responseModels.TokenModel;
 import ir.tapsell.sdk.models.sdkErrorLogModels.SdkErrorLogModel;

@@ -1,8 +1,0 @@
-/*
- * Stand-in for the ad SDK under ir.tapsell.sdk, which no registry here serves: an answer that only
- * the API interface names.
- */
-package ir.tapsell.sdk.models.responseModels;
-
-public final class LocationEuropean {
-}
