@@ -21,11 +21,14 @@ import java.util.Map;
  */
 public abstract class AdNetworkAdapter {
     public final AdNetworkEnum adNetwork;
+    /** the network's ad object of each run (zoneLocalId) */
+    private final Map<String, Object> ads;
     /** zoneLocalId to the ad its request filled */
     final HashMap<String, AdResponse> responses = new HashMap<>();
 
-    AdNetworkAdapter(AdNetworkEnum adNetwork) {
+    AdNetworkAdapter(AdNetworkEnum adNetwork, NetworkZones network) {
         this.adNetwork = adNetwork;
+        this.ads = network.ads;
     }
 
     /** The adapter over the network's class, or null when it is none of the adapter families. */
@@ -45,14 +48,12 @@ public abstract class AdNetworkAdapter {
     /** Whether the network's SDK is in the app. */
     public abstract boolean isInitialized();
 
-    abstract Map<String, Object> ads();
-
     /** Makes the network's ad object of the ad type for the run, when the network has one. */
     public abstract void createZoneAdapter(AdTypeEnum adType, String zoneLocalId);
 
     /** The run's ad object, or null. */
     public final BannerAdapter getZoneAdapter(String zoneLocalId) {
-        Object ad = ads().get(zoneLocalId);
+        Object ad = ads.get(zoneLocalId);
         return ad == null ? null : new BannerAdapter(ad);
     }
 
@@ -73,18 +74,13 @@ public abstract class AdNetworkAdapter {
         private final AdNetworkImplementation network;
 
         Implementation(AdNetworkEnum adNetwork, AdNetworkImplementation network) {
-            super(adNetwork);
+            super(adNetwork, network);
             this.network = network;
         }
 
         @Override
         public boolean isInitialized() {
             return network.isSdkAvailable();
-        }
-
-        @Override
-        Map<String, Object> ads() {
-            return network.ads;
         }
 
         @Override
@@ -103,18 +99,13 @@ public abstract class AdNetworkAdapter {
         private final AdNetwork network;
 
         Network(AdNetworkEnum adNetwork, AdNetwork network) {
-            super(adNetwork);
+            super(adNetwork, network);
             this.network = network;
         }
 
         @Override
         public boolean isInitialized() {
             return network.isAvailable();
-        }
-
-        @Override
-        Map<String, Object> ads() {
-            return network.ads;
         }
 
         @Override
@@ -133,18 +124,13 @@ public abstract class AdNetworkAdapter {
         private final BaseAdNetwork network;
 
         Base(AdNetworkEnum adNetwork, BaseAdNetwork network) {
-            super(adNetwork);
+            super(adNetwork, network);
             this.network = network;
         }
 
         @Override
         public boolean isInitialized() {
             return network.checkClassExistInRequest();
-        }
-
-        @Override
-        Map<String, Object> ads() {
-            return network.ads;
         }
 
         @Override

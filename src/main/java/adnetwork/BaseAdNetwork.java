@@ -2,25 +2,15 @@ package adnetwork;
 
 import android.app.Activity;
 
-import ir.tapsell.plus.model.AdNetworkEnum;
-
-import java.util.HashMap;
-
 /**
  * One ad network of the mediation: which network it is, the ad object of each zone, and the
  * factory of the network's request object that each zone's ad keeps.
  */
-public abstract class BaseAdNetwork {
-    public AdNetworkEnum adNetwork;
-    public final HashMap<String, Object> ads = new HashMap<>();
+public abstract class BaseAdNetwork extends NetworkZones {
     public RequestFactory requestFactory;
 
-    public final void setAdNetwork(AdNetworkEnum adNetwork) {
-        this.adNetwork = adNetwork;
-    }
-
     public final void addAd(String zoneId, Object ad) {
-        ads.put(zoneId, ad);
+        registerAd(zoneId, ad);
     }
 
     public abstract void prepareStandardBanner(String zoneId);

@@ -2,23 +2,10 @@ package ads;
 
 import android.app.Activity;
 
-import ir.tapsell.plus.model.AdNetworkEnum;
+import adnetwork.NetworkZones;
 
-import java.util.HashMap;
-
-/** One ad network of the mediation: which network it is, and the ad object of each zone. */
-public abstract class AdNetwork {
-    public AdNetworkEnum adNetwork;
-    public final HashMap<String, Object> ads = new HashMap<>();
-
-    public final void setAdNetwork(AdNetworkEnum adNetwork) {
-        this.adNetwork = adNetwork;
-    }
-
-    public final void registerAd(String zoneId, Object ad) {
-        ads.put(zoneId, ad);
-    }
-
+/** One ad network of the mediation, with the steps its adapter family names. */
+public abstract class AdNetwork extends NetworkZones {
     public abstract boolean isAvailable();
 
     public abstract boolean isAvailableForActivity(Activity activity);
