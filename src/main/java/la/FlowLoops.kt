@@ -5,6 +5,7 @@ package la
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
@@ -61,7 +62,7 @@ fun collectState(flow: w_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any?
                 (collector as f_2<Any?>).send(new)
                 old = new
             }
-            if (!slot.takePending()) suspendCoroutineUninterceptedOrReturn<Any?> { slot.awaitPending(q9.d_2.wrap(it)) }
+            if (!slot.takePending()) suspendCoroutineUninterceptedOrReturn<Any?> { slot.awaitPending(q9.d_2.wrap(it.intercepted())) }
         }
     } finally {
         flow.freeSlot(slot)
@@ -77,7 +78,7 @@ fun collectShared(flow: t_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any
         while (true) {
             var value = flow.tryTake(slot)
             while (value === t_2.NO_VALUE) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { flow.awaitValue(slot, q9.d_2.wrap(it)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { flow.awaitValue(slot, q9.d_2.wrap(it.intercepted())) }
                 value = flow.tryTake(slot)
             }
             job?.ensureActive()

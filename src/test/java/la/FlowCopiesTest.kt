@@ -64,18 +64,18 @@ class FlowCopiesTest {
     }
 
     @Test
-    fun stateFlowCollectorsSeeEachNewValue() = runBlocking {
+    fun stateFlowCollectorsSeeTheLatestValueOnTheirDispatcher() = runBlocking {
         val state = w_2(0)
         val seen = mutableListOf<Any?>()
         val collector = launch(start = UNDISPATCHED) { r_2<Int>(state).collectInto(seen) }
-        state.setValue(1)
-        yield()
+        // set twice with no suspension: the collector's dispatcher runs it once, with the last value
         state.setValue(1)
         state.setValue(2)
+        assertEquals(listOf(0), seen)
         yield()
         collector.cancel()
         collector.join()
-        assertEquals(listOf(0, 1, 2), seen)
+        assertEquals(listOf(0, 2), seen)
         // the cancelled collector gave its slot back
         assertTrue(state.slots.all { it._state == null })
 
