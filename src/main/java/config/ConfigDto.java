@@ -42,8 +42,8 @@ public final class ConfigDto {
     }
 
     public final int hashCode() {
-        // A null versionDto adds 0, so the hash is then configRemote.hashCode() * 31.
-        int hash = configRemote.hashCode() * 31;
+        // A null configRemote or versionDto adds 0, as equals allows either to be null.
+        int hash = (configRemote == null ? 0 : configRemote.hashCode()) * 31;
         VersionDto version = versionDto;
         return hash + (version == null ? 0 : version.hashCode());
     }

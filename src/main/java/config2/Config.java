@@ -40,9 +40,8 @@ public final class Config {
 
     @Override
     public final int hashCode() {
-        // Hash is configRemoteEntity*31 + version, with a null version counted as 0.
-        // configRemoteEntity is dereferenced without a null check.
-        int result = configRemoteEntity.hashCode() * 31;
+        // Hash is configRemoteEntity*31 + version, with a null field counted as 0.
+        int result = (configRemoteEntity == null ? 0 : configRemoteEntity.hashCode()) * 31;
         Version version = this.version;
         return result + (version == null ? 0 : version.hashCode());
     }

@@ -40,8 +40,8 @@ public final class ConfigResult {
 
     @Override
     public final int hashCode() {
-        // Hash is contactUsConfig*31 + backgroundImage. Both fields are dereferenced directly.
-        int result = contactUsConfig.hashCode() * 31;
-        return backgroundImage.hashCode() + result;
+        // Hash is contactUsConfig*31 + backgroundImage, with a null field counted as 0.
+        int result = (contactUsConfig == null ? 0 : contactUsConfig.hashCode()) * 31;
+        return (backgroundImage == null ? 0 : backgroundImage.hashCode()) + result;
     }
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 public final class AdRepositoryManager {
     public Context context;
     public HashMap<String, AdRepository> repositories;
-    public static AdRepositoryManager instance;
+    public static volatile AdRepositoryManager instance;
 
     public AdRepositoryManager(Context context) {
         this.context = context;

@@ -17,10 +17,11 @@ public final class DiscoveryRow {
     @Override
     public final int hashCode() {
         // fields are mixed in the order contents, doesShowMore, id, title with multiplier 31, the
-        // same fields equals compares
+        // same fields equals compares; a null id or title counts as 0, as equals allows them
         int iHashCode = this.contents.hashCode() * 31;
         int i = this.doesShowMore ? 1 : 0;
-        return this.title.hashCode() + android.support.v4.media.e_2.d(this.id, (iHashCode + i) * 31, 31);
+        int idHash = this.id == null ? 0 : this.id.hashCode();
+        return (this.title == null ? 0 : this.title.hashCode()) + (idHash + (iHashCode + i) * 31) * 31;
     }
 
     @Override

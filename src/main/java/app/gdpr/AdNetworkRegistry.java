@@ -24,7 +24,7 @@ import java.util.HashMap;
  * network.
  */
 public final class AdNetworkRegistry {
-    public static AdNetworkRegistry instance;
+    public static volatile AdNetworkRegistry instance;
     /**
      * Keyed by network; GdprManager iterates this map to switch every toggle on or off together.
      */

@@ -42,6 +42,14 @@ public class DiscoveryRowMapperTest {
         assertEquals("", channels.id);
     }
 
+    @Test
+    public void aRowWithoutIdOrTitleHashesAsItCompares() {
+        DiscoveryRow row = new DiscoveryRow(java.util.Collections.emptyList(), false, null, null);
+        DiscoveryRow same = new DiscoveryRow(java.util.Collections.emptyList(), false, null, null);
+        assertEquals(row, same);
+        assertEquals(row.hashCode(), same.hashCode());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void aRowWithoutTheListOfItsTypeIsRefused() {
         DiscoveryRowMapperKt.toDomainRow(row("{\"type\":\"TV_CATEGORY_LIST\",\"vods\":[{\"id\":\"m\"}]}"), null);
