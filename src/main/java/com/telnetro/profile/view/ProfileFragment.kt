@@ -182,8 +182,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     }
 
     private fun observeGuestState() {
-        // Collection pauses whenever the fragment drops below RESUMED and resumes afterwards.
-        lifecycleScope.launchWhenResumed {
+        // Collection pauses whenever the fragment drops below RESUMED and resumes afterwards; it
+        // ends with the view, so each view has one collector.
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.isGuestFlow.collect { isGuest ->
                 binding.btnLogin.isVisible = isGuest == true
                 // A null value matches neither branch. The login button and the after-login group

@@ -19,7 +19,7 @@ public final class CategoryItemView extends BaseCardView {
 	private final Lazy binding;
 	
 	public CategoryItemView(final Context context) {
-		super(context, null, androidx.leanback.R.style.TextAppearance_Leanback_ImageCardView_Title);
+		super(context, null, androidx.leanback.R.attr.baseCardViewStyle);
 		// The layout is not inflated here; the first getBinding() call inflates it into this card,
 		// and only once.
 		this.binding = LazyKt.lazy(new CategoryBindingFactory(context, this));

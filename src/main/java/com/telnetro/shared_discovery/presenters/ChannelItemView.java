@@ -20,7 +20,7 @@ public final class ChannelItemView extends BaseCardView {
 	private final Lazy binding;
 	
 	public ChannelItemView(final Context context) {
-		super(context, null, R.style.TextAppearance_Leanback_ImageCardView_Title);
+		super(context, null, R.attr.baseCardViewStyle);
 		// Inflation waits for the first getBinding() call and happens only once.
 		this.binding = LazyKt.lazy(new ChannelBindingFactory(context, this));
 		this.initialize();

@@ -19,7 +19,7 @@ public final class LoadMoreItemView extends BaseCardView {
 	private final Lazy binding;
 	
 	public LoadMoreItemView(final Context context) {
-		super(context, null, R.style.TextAppearance_Leanback_ImageCardView_Title);
+		super(context, null, R.attr.baseCardViewStyle);
 		this.binding = LazyKt.lazy(new LoadMoreBindingFactory(context, this));
 		this.initialize();
 	}

@@ -16,7 +16,7 @@ public final class MovieItemView extends BaseCardView {
 	private final Lazy binding;
 	
 	public MovieItemView(final Context context) {
-		super(context, null, androidx.leanback.R.style.TextAppearance_Leanback_ImageCardView_Title);
+		super(context, null, androidx.leanback.R.attr.baseCardViewStyle);
 		this.binding = LazyKt.lazy(new MovieBindingFactory(context, this));
 		this.initialize();
 	}

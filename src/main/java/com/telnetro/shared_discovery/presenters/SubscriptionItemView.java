@@ -17,7 +17,7 @@ public final class SubscriptionItemView extends BaseCardView {
 	private final Lazy binding;
 	
 	public SubscriptionItemView(final Context context) {
-		super(context, null, R.style.TextAppearance_Leanback_ImageCardView_Title);
+		super(context, null, R.attr.baseCardViewStyle);
 		this.binding = LazyKt.lazy(new SubscriptionBindingFactory(context, this));
 		this.initialize();
 	}
@@ -44,6 +44,7 @@ public final class SubscriptionItemView extends BaseCardView {
 			this.getBinding().userSubscriptionRemaining.setVisibility(View.INVISIBLE);
 		} else {
 			this.getBinding().userSubscriptionRemaining.setText(String.valueOf(item.shortRemainTime));
+			this.getBinding().userSubscriptionRemaining.setVisibility(View.VISIBLE);
 		}
 		
 		// Progress is set on every bind, whatever the title or remaining time hold.

@@ -100,6 +100,11 @@ class GridAndSearchTest {
         val result = ViewModelProvider(grid)[DiscoveryGridViewModel::class.java].discoveryResultLiveData
         eventually { result.value !is Resource.Loading }
         assertEquals(listOf("0", "10", "20"), backend.server.calls("/api/v3/discovery/categories/c1").map { it.query["offset"] })
+        // a new view of the grid (as on return from the back stack) keeps its rows, once each
+        grid.parentFragmentManager.beginTransaction().detach(grid).commitNow()
+        grid.parentFragmentManager.beginTransaction().attach(grid).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25, grid.adapter.size())
 
         // the home's category tab: the whole list at once, five columns, no title
         tabs.getChildAt(2).requestFocus()
@@ -107,6 +112,21 @@ class GridAndSearchTest {
         eventually { tab.adapter.size() == 2 }
         assertEquals(5, tab.presenter!!.numberOfColumns)
         assertFalse(tab.logoShown())
+    }
+
+    @Test
+    fun aGridThatFailsToLoadShowsTheErrorAndItsRetryLoadsIt() {
+        start()
+        val rows = pages.filterIsInstance<RowsSupportFragment>().single()
+        eventually { (rows.adapter?.size() ?: 0) == 5 }
+        System.setProperty(HostSelectionRepository.SERVER_SETTING, "http://127.0.0.1:1")
+        val grid = openGrid(rows, 4, 0)
+        val retry = grid.requireView().findViewById<View>(com.telnetro.uikit.R.id.retry)!!
+        eventually { retry.isShown }
+        System.setProperty(HostSelectionRepository.SERVER_SETTING, backend.server.url())
+        retry.performClick()
+        eventually { grid.adapter.size() == 5 }
+        assertFalse(retry.isShown)
     }
 
     @Test

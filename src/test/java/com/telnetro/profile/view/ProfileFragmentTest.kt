@@ -6,15 +6,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.leanback.widget.HorizontalGridView
+import app.discovery.MediaItem
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.telnetro.payment.view.PaymentActivity
 import com.telnetro.profile.R
+import com.telnetro.shared_discovery.presenters.SubscriptionPresenter
 import com.telnetro.tv.MainActivity
 import com.telnetro.tv.login.view.LoginActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ViewTree
@@ -96,5 +100,15 @@ class ProfileFragmentTest {
         backend.server.user("989121234567").getAsJsonObject("bookmarks").remove("m2")
         logIn()
         eventually { rows() == listOf("Watch list", "Episode 2") }
+    }
+
+    @Test
+    fun aPlanCardReboundToAPlanWithTimeLeftShowsTheTime() {
+        val presenter = SubscriptionPresenter()
+        val holder = presenter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
+        fun plan(left: String?) = MediaItem.UserSubscription(false, "", "s", "", "", "Plan", "", left, 0)
+        presenter.onBindViewHolder(holder, plan(null))
+        presenter.onBindViewHolder(holder, plan("30d"))
+        assertEquals(listOf("Plan", "30d"), ViewTree.visibleTexts(holder.view))
     }
 }

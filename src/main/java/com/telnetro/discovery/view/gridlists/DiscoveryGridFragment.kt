@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.leanback.app.BackgroundManager
@@ -21,6 +22,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.telnetro.discovery.R
 import com.telnetro.shared_discovery.utils.LenzPresenterSelector
+import com.telnetro.uikit.widgets.ErrorView
 import dagger.hilt.android.AndroidEntryPoint
 import app.discovery.DiscoveryRow
 import app.discovery.ListType
@@ -33,6 +35,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
     private var adapter: ArrayObjectAdapter? = null
+    private var errorView: ErrorView? = null
     private val viewModel by viewModels<DiscoveryGridViewModel>()
     private val mBackgroundManager: BackgroundManager by lazy { BackgroundManager.getInstance(activity) }
     private var currentPosition = 0
@@ -84,11 +87,15 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
         initUi()
         super.onCreate(savedInstanceState)
         viewModel.loadRows(discoveryKey, query, discoveryType, isHome)
+        registerObservers()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerObservers()
+        // Over the grid in its dock: a failed load shows it, and its retry loads again.
+        errorView = ErrorView(requireContext()).apply { setRetryAction { retry() } }
+        requireView().findViewById<ViewGroup>(R.id.browse_grid_dock)!!.addView(errorView)
+        errorView?.setVisibility(viewModel.discoveryResultLiveData.value is Resource.Failure)
         prepareBackgroundManager()
         setTitle(title)
         requireView().findViewById<View>(R.id.img_lenz_title)!!.apply {
@@ -123,9 +130,9 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
 
     internal fun discoveryObserver(discoveryRowState: Resource<DiscoveryRow>) {
         when (discoveryRowState) {
-            is Resource.Loading -> {}
+            is Resource.Loading -> errorView?.setVisibility(false)
             is Resource.Success -> loadRows(discoveryRowState.data)
-            is Resource.Failure -> {}
+            is Resource.Failure -> errorView?.setVisibility(true)
         }
     }
 
@@ -152,8 +159,9 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
     private fun postLoadRows(discoveryRow: DiscoveryRow) {
         // New contents are appended after the existing items, so paging adds to the end of the
         // grid.
-        adapter?.addAll(adapter?.size() ?: 0, discoveryRow.contents)
-        adapter?.notifyArrayItemRangeChanged(adapter?.size() ?: 0, discoveryRow.contents.size)
+        val start = adapter?.size() ?: 0
+        adapter?.addAll(start, discoveryRow.contents)
+        adapter?.notifyArrayItemRangeChanged(start, discoveryRow.contents.size)
     }
 
     private fun requestParentFocus() {
@@ -185,7 +193,9 @@ class DiscoveryGridFragment : Hilt_DiscoveryGridFragment() {
     }
 
     private fun registerObservers() {
-        viewModel.discoveryResultLiveData.observe(viewLifecycleOwner, this::discoveryObserver)
+        // On the fragment's lifecycle, as the adapter is: a new view of this fragment keeps the
+        // rows it had, and is not handed the last page again.
+        viewModel.discoveryResultLiveData.observe(this, this::discoveryObserver)
     }
 
     fun setKeyEventListener(keyCode: Int) {
