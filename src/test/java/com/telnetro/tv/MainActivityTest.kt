@@ -93,6 +93,8 @@ class MainActivityTest {
 
         assertEquals(listOf("Search", "Home", "Categories", "Channels", "Profile"), ViewTree.visibleTexts(tabs))
         assertEquals(1, pager.currentItem)
+        // the default page's tab has the focus
+        assertEquals(1, focusedTab())
         val rows = rows()
         assertTrue(currentPage === rows)
         assertEquals(listOf("Movies and series", "Drama", "Comedy", "Live channels", "Categories"),
@@ -127,6 +129,25 @@ class MainActivityTest {
         assertEquals(2, focusedTab())
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeWithoutAProfileTabTakesTheGuestState() {
+        backend.server.data.getAsJsonObject("home").getAsJsonArray("tabs").remove(4)
+        home = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("lenzTv://home"))).setup().get()
+        eventually { tabs.childCount == 4 }
+        // a device would end the app on a crash of the guest collector
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            runBlocking { homeFragment.dataStore.edit { it[PreferenceKeys.isGuestKey()] = false } }
+            eventually { true }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(listOf("Search", "Home", "Categories", "Channels"), ViewTree.visibleTexts(tabs))
     }
 
     @Test

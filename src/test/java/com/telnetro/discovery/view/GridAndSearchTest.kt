@@ -132,8 +132,7 @@ class GridAndSearchTest {
     @Test
     fun theSearchTabShowsTheMatchingRowsAndItsShowMoreOpensTheGridOfTheQuery() {
         start()
-        // home starts on its default page with the focus on the first tab: the remote goes right and back
-        tabs.getChildAt(1).requestFocus()
+        // home starts on its default page with the focus on its tab: the remote goes to the search tab
         tabs.getChildAt(0).requestFocus()
         eventually { pages.any { it is SearchFragment && it.isResumed } }
         tabs.getChildAt(0).performClick()

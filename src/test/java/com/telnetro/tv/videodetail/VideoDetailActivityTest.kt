@@ -2,6 +2,7 @@ package com.telnetro.tv.videodetail
 
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.widget.ListRow
@@ -78,6 +79,16 @@ class VideoDetailActivityTest {
         assertEquals("m1", page.opened().request().contentId)
         page.view("btnPlayPreview").performClick()
         assertEquals("t-m1", page.opened().request().hubId)
+
+        // the info row bound into one of two row views fills that one
+        val info = page.rows.adapter.get(0)
+        val presenter = page.rows.adapter.getPresenter(info)
+        val parent = FrameLayout(page)
+        val first = presenter.onCreateViewHolder(parent)
+        val second = presenter.onCreateViewHolder(parent)
+        presenter.onBindViewHolder(first, info)
+        val name = page.resources.getIdentifier("txtFaName", "id", page.packageName)
+        assertEquals(listOf("The Long Road 2019", ""), listOf(first, second).map { it.view.findViewById<TextView>(name)!!.text.toString() })
     }
 
     @Test

@@ -43,8 +43,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val indexToScroll = if (tabsList.indexOfFirst { it.isDefault } == -1) 0
         else tabsList.indexOfFirst { it.isDefault }
 
-        // Posted so the focus request runs after the tab grid has laid out its children.
-        tabView.post { tabView.children.first().requestFocus() }
+        // Posted so the focus request runs after the tab grid has laid out its children; the
+        // default tab takes the focus, so the selected tab and the page agree.
+        tabView.post { tabView.children.elementAtOrNull(indexToScroll)?.requestFocus() }
 
         // The page switch is not animated.
         binding.viewPager.setCurrentItem(indexToScroll, false)
@@ -96,7 +97,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     // Swaps the profile tab icon whenever the guest state changes
-    private fun observeGuestState() = lifecycleScope.launchWhenResumed {
+    private fun observeGuestState() = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         // A null guest state is ignored until a real value arrives.
         isGuestFlow.collect { isGuest ->
             isGuest ?: return@collect
@@ -108,7 +109,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
                 val profileIndex = listWithoutProfile.indexOfFirst { it.type == TabType.PROFILE }
 
-                val profile = listWithoutProfile[profileIndex]
+                // A tab list without a profile tab has no icon to swap.
+                val profile = listWithoutProfile.getOrNull(profileIndex) ?: return@collect
 
                 listWithoutProfile[profileIndex] = if (isGuest) {
                     TabItem(profile.title, profile.id, profile.isDefault, profile.type, R.drawable.ic_guest)

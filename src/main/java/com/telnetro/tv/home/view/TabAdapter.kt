@@ -69,6 +69,12 @@ class TabAdapter(
                 params.width = SdkUtils.dpToPx(rootView.context, 65f).toInt()
                 params.height = SdkUtils.dpToPx(rootView.context, 65f).toInt()
                 rootView.layoutParams = params
+            } else {
+                // and a titled tab, also in a holder that showed an untitled one, its own size
+                rootView.layoutParams = rootView.layoutParams.apply {
+                    width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                }
             }
             label.visibility = if (tabItem.title.trim().isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -78,6 +84,7 @@ class TabAdapter(
 
             // Selection is driven by selectedPosition, which starts at the first tab.
             rootView.isSelected = selectedPosition == adapterPosition
+            updateInnerViewsState()
         }
 
         private fun updateInnerViewsState(){

@@ -249,11 +249,15 @@ internal class PlayerActivity : Hilt_PlayerActivity(R.layout.activity_player), P
         glideOption.into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {}
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                // With no artwork (no url, or a failed load) the rest of the metadata still goes.
+                mediaSession.setMetadata(metadataBuilder.build())
+                mediaSession.isActive = true
+            }
+
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, resource)
                 mediaSession.setMetadata(metadataBuilder.build())
-                // The metadata reaches the session only from this callback. If the artwork fails
-                // to load or the url is null, the session keeps whatever it had before.
                 mediaSession.isActive = true
             }
         })

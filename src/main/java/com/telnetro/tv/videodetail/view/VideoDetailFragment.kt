@@ -107,7 +107,7 @@ class VideoDetailFragment : Hilt_VideoDetailFragment() {
                     contentId,
                     position,
                     infoId = order,
-                    metadata = PlaybackMetadata(getString(R.string.watch_trailer_1), "")
+                    metadata = PlaybackMetadata(null, getString(R.string.watch_trailer_1))
                 )
             }
 

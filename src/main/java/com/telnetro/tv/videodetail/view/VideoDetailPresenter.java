@@ -43,8 +43,8 @@ public final class VideoDetailPresenter extends RowPresenter {
 
     private final DetailListener listener;
     /**
-     * Set by each createRowViewHolder call, so it always holds the binding of the most recently
-     * created row view; every bind writes into this binding, whichever holder is passed in.
+     * The binding of the row view being bound: set from the holder at each bind, so a bind writes
+     * into the views of the holder it is given.
      */
     private ItemVideoInfoBinding viewBinding;
 
@@ -93,6 +93,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (!isVideoInfo) {
             throw new IllegalStateException("Check failed.".toString());
         }
+        this.viewBinding = ItemVideoInfoBinding.bind(viewHolder.view);
         ItemVideoInfoBinding nameBinding = this.viewBinding;
         ImageView movieImage = null;
         TextView txtFaName = nameBinding != null ? nameBinding.txtFaName : null;
