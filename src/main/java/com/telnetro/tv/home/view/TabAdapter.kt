@@ -70,7 +70,8 @@ class TabAdapter(
                 params.height = SdkUtils.dpToPx(rootView.context, 65f).toInt()
                 rootView.layoutParams = params
             } else {
-                // and a titled tab, also in a holder that showed an untitled one, its own size
+                // A titled tab takes back the size of its layout, also in a holder that showed an
+                // untitled one.
                 rootView.layoutParams = rootView.layoutParams.apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
