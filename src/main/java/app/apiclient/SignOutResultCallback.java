@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.api.ApiClient;
-import app.api.ResultListener;
 import app.signin.SignInConfigurationService;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 /**
  * After sign-out, clears the stored default account, may reconnect, completes the result and can
  * then disconnect.
  */
-public final class SignOutResultCallback implements ResultListener {
+public final class SignOutResultCallback implements ResultCallback<Result> {
     public final ApiClient apiClient;
     public final ClientPendingResult result;
     public final boolean disconnectAfter;

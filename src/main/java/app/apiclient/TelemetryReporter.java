@@ -8,13 +8,13 @@ import androidx.annotation.WorkerThread;
 
 import app.api.Api;
 import app.common.BaseClient;
-import app.common.TelemetryConfigManager;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -48,7 +48,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         // Nothing is sent unless telemetry is on and the root configuration is either absent or
         // has method invocation telemetry on.
         if (this.manager.isTelemetryEnabled()) {
-            RootTelemetryConfiguration rootConfig = TelemetryConfigManager.getInstance().rootConfiguration;
+            RootTelemetryConfiguration rootConfig = RootTelemetryConfigManager.getInstance().getConfig();
             if (rootConfig == null || rootConfig.getMethodInvocationTelemetryEnabled()) {
                 ClientConnection<?> client = (ClientConnection) this.manager.clients.get(this.apiKey);
                 if (client != null) {

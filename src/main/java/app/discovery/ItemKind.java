@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.reflect.j_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ public enum ItemKind {
    private static final Map<Integer, ItemKind> map;
     static {
         ItemKind[] values = values();
-        int iMapCapacity = j_2.p(values.length);
+        int iMapCapacity = MapsKt.mapCapacity(values.length);
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

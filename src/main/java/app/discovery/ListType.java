@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.reflect.j_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public enum ListType {
    private static final Map<String, ListType> map;
     static {
         ListType[] values = values();
-        int iMapCapacity = j_2.p(values.length);
+        int iMapCapacity = MapsKt.mapCapacity(values.length);
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

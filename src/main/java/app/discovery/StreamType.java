@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.reflect.j_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,8 +17,8 @@ public enum StreamType {
    public static final Map<Integer, StreamType> map;
     static {
         StreamType[] values = values();
-        int iMapCapacity = j_2.p(values.length);
-        // capacity never goes below 16, whatever j_2.p returns for the three constants
+        int iMapCapacity = MapsKt.mapCapacity(values.length);
+        // capacity never goes below 16, whatever mapCapacity returns for the three constants
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.apiclient.l1_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 /**
  * Adapter that calls an instance method reflectively on a fixed target.
  */
-public final class InstanceMethodInvoker extends l1_2 {
+public final class InstanceMethodInvoker extends UnsafeAllocator {
     public final Method method;
     public final Object target;
 
@@ -18,8 +18,8 @@ public final class InstanceMethodInvoker extends l1_2 {
     }
 
     @Override
-    public <T> T c(Class<T> type) throws IllegalAccessException, InvocationTargetException {
-        l1_2.a(type);
+    public <T> T newInstance(Class<T> type) throws IllegalAccessException, InvocationTargetException {
+        AllocatorChecks.assertInstantiable(type);
         // Passes the requested class as the only argument; the result cast is unchecked.
         return (T) method.invoke(target, type);
     }

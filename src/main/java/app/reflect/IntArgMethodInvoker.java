@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.apiclient.l1_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 /**
  * Adapter that calls a static method reflectively with a fixed int argument.
  */
-public final class IntArgMethodInvoker extends l1_2 {
+public final class IntArgMethodInvoker extends UnsafeAllocator {
     public final Method method;
     public final int argument;
 
@@ -18,8 +18,8 @@ public final class IntArgMethodInvoker extends l1_2 {
     }
 
     @Override
-    public <T> T c(Class<T> type) throws IllegalAccessException, InvocationTargetException {
-        l1_2.a(type);
+    public <T> T newInstance(Class<T> type) throws IllegalAccessException, InvocationTargetException {
+        AllocatorChecks.assertInstantiable(type);
         // The receiver is null, so the method must be static and take (Class, int).
         return (T) method.invoke(null, type, argument);
     }

@@ -1,11 +1,11 @@
 package app.reflect;
 
-import app.apiclient.l1_2;
+import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ObjectArgMethodInvoker extends l1_2 {
+public final class ObjectArgMethodInvoker extends UnsafeAllocator {
     public final Method method;
 
     public ObjectArgMethodInvoker(Method method) {
@@ -13,8 +13,8 @@ public final class ObjectArgMethodInvoker extends l1_2 {
     }
 
     @Override
-    public <T> T c(Class<T> type) throws IllegalAccessException, InvocationTargetException {
-        l1_2.a(type);
+    public <T> T newInstance(Class<T> type) throws IllegalAccessException, InvocationTargetException {
+        AllocatorChecks.assertInstantiable(type);
         // Static call with the requested class and Object.class as the second argument.
         return (T) method.invoke(null, type, Object.class);
     }

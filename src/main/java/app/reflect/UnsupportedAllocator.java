@@ -1,11 +1,11 @@
 package app.reflect;
 
-import app.apiclient.l1_2;
+import com.google.gson.internal.UnsafeAllocator;
 
-public final class UnsupportedAllocator extends l1_2 {
+public final class UnsupportedAllocator extends UnsafeAllocator {
 
     @Override
-    public <T> T c(Class<T> type) {
+    public <T> T newInstance(Class<T> type) {
         // Every request fails, and the message names the requested class.
         throw new UnsupportedOperationException("Cannot allocate " + type);
     }

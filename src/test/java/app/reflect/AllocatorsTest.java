@@ -26,12 +26,12 @@ public class AllocatorsTest {
     // Class) are not on the JVM; these two have their shapes and allocate through Unsafe.
     static Object byConstructorId(Class<?> type, int constructorId) throws Exception {
         calls.addAll(Arrays.asList(type, constructorId));
-        return unsafeInvoker().c(type);
+        return unsafeInvoker().newInstance(type);
     }
 
     static Object byConstructorClass(Class<?> type, Class<?> constructorClass) throws Exception {
         calls.addAll(Arrays.asList(type, constructorClass));
-        return unsafeInvoker().c(type);
+        return unsafeInvoker().newInstance(type);
     }
 
     static InstanceMethodInvoker unsafeInvoker() throws Exception {
@@ -44,18 +44,18 @@ public class AllocatorsTest {
     @Test
     public void eachInvokerAllocatesWithoutAConstructorByItsRoute() throws Exception {
         // no constructor and no field initialiser ran
-        assertEquals(0, unsafeInvoker().c(NoConstructor.class).value);
+        assertEquals(0, unsafeInvoker().newInstance(NoConstructor.class).value);
         Method byId = AllocatorsTest.class.getDeclaredMethod("byConstructorId", Class.class, int.class);
-        assertEquals(0, new IntArgMethodInvoker(byId, 7).c(NoConstructor.class).value);
+        assertEquals(0, new IntArgMethodInvoker(byId, 7).newInstance(NoConstructor.class).value);
         Method byClass = AllocatorsTest.class.getDeclaredMethod("byConstructorClass", Class.class, Class.class);
-        assertEquals(0, new ObjectArgMethodInvoker(byClass).c(NoConstructor.class).value);
+        assertEquals(0, new ObjectArgMethodInvoker(byClass).newInstance(NoConstructor.class).value);
         assertEquals(Arrays.asList(NoConstructor.class, 7, NoConstructor.class, Object.class), calls);
 
         // an abstract type is refused before the route is asked; the unsupported allocator refuses all
-        assertThrows(UnsupportedOperationException.class, () -> new IntArgMethodInvoker(byId, 7).c(Runnable.class));
+        assertThrows(UnsupportedOperationException.class, () -> new IntArgMethodInvoker(byId, 7).newInstance(Runnable.class));
         assertEquals(4, calls.size());
         UnsupportedOperationException refused = assertThrows(UnsupportedOperationException.class,
-                () -> new UnsupportedAllocator().c(NoConstructor.class));
+                () -> new UnsupportedAllocator().newInstance(NoConstructor.class));
         assertEquals("Cannot allocate " + NoConstructor.class, refused.getMessage());
     }
 }
