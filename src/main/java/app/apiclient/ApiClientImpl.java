@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.api.ApiClient;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -31,7 +30,7 @@ import java.util.concurrent.locks.Lock;
  * its registered callbacks the connection's events, and resumes a connection that the service
  * dropped (message 2 after 5 s while resuming; message 1 after 2 min ends the wait and resumes).
  */
-public final class ApiClientImpl extends ApiClient implements ConnectionEvents {
+public final class ApiClientImpl extends GoogleApiClient implements ConnectionEvents {
     public final Context context;
     public final Looper looper;
     public final Lock lock;
@@ -73,7 +72,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionEvents {
      * Clears the default account: the sign-out result that the callback handles is success, as
      * the account service of Play services is not reached from here.
      */
-    public void clearDefaultAccount(ApiClient apiClient, ClientPendingResult result, boolean disconnectAfter) {
+    public void clearDefaultAccount(GoogleApiClient apiClient, ClientPendingResult result, boolean disconnectAfter) {
         ClientPendingResult signOut = new ClientPendingResult(this);
         signOut.setResultCallback(new SignOutResultCallback(apiClient, result, this, disconnectAfter));
         signOut.setResult(Status.RESULT_SUCCESS);

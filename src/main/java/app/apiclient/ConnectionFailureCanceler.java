@@ -2,7 +2,7 @@ package app.apiclient;
 
 import androidx.annotation.NonNull;
 
-import app.api.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Completes the pending result with a Status built from code 8 when the connection fails.
  */
-public final class ConnectionFailureCanceler implements ApiClient.ConnectionFailedListener {
+public final class ConnectionFailureCanceler implements GoogleApiClient.OnConnectionFailedListener {
     public final ClientPendingResult result;
 
     public ConnectionFailureCanceler(ClientPendingResult result) {

@@ -1,14 +1,14 @@
 package app.apiclient;
 
 import app.api.Api;
-import app.api.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Connection callbacks that also receive a failed connection together with its API and a flag.
  */
-public interface ConnectionFailureListener extends ApiClient.ConnectionCallbacks {
+public interface ConnectionFailureListener extends GoogleApiClient.ConnectionCallbacks {
 
     /**
      * The flag is the auto-resolve setting from the API's ClientCallbacks.

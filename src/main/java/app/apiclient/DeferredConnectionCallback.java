@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.api.ApiClient;
-import app.common.Checks;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * On connect, clears the default account on the client held in clientRef.
  */
-public final class DeferredConnectionCallback implements ApiClient.ConnectionCallbacks {
+public final class DeferredConnectionCallback implements GoogleApiClient.ConnectionCallbacks {
     /**
      * Read when the connection completes, not when this callback is built, so it must hold an
-     * ApiClient by then.
+     * GoogleApiClient by then.
      */
     public final AtomicReference clientRef;
     public final ApiClientImpl client;
@@ -29,8 +29,8 @@ public final class DeferredConnectionCallback implements ApiClient.ConnectionCal
 
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
-        ApiClient apiClient = (ApiClient) this.clientRef.get();
-        Checks.requireNonNull(apiClient);
+        GoogleApiClient apiClient = (GoogleApiClient) this.clientRef.get();
+        Preconditions.checkNotNull(apiClient);
         // The true flag is passed through to clearDefaultAccount.
         this.client.clearDefaultAccount(apiClient, this.result, true);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.api.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import app.signin.SignInConfigurationService;
 
 import com.google.android.gms.common.api.Result;
@@ -16,12 +16,12 @@ import com.google.android.gms.common.api.Status;
  * then disconnect.
  */
 public final class SignOutResultCallback implements ResultCallback<Result> {
-    public final ApiClient apiClient;
+    public final GoogleApiClient apiClient;
     public final ClientPendingResult result;
     public final boolean disconnectAfter;
     public final ApiClientImpl client;
 
-    public SignOutResultCallback(ApiClient apiClient, ClientPendingResult result, ApiClientImpl client, boolean disconnectAfter) {
+    public SignOutResultCallback(GoogleApiClient apiClient, ClientPendingResult result, ApiClientImpl client, boolean disconnectAfter) {
         this.client = client;
         this.result = result;
         this.disconnectAfter = disconnectAfter;
@@ -54,7 +54,7 @@ public final class SignOutResultCallback implements ResultCallback<Result> {
         // The result is completed after any reconnect has started.
         this.result.setResult(status);
         if (this.disconnectAfter) {
-            // Disconnects the ApiClient passed in, which can differ from the ApiClientImpl above.
+            // Disconnects the GoogleApiClient passed in, which can differ from the ApiClientImpl above.
             this.apiClient.disconnect();
         }
     }

@@ -3,7 +3,7 @@ package app.apiclient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -47,7 +47,7 @@ public abstract class TaskApiCall<A , ResultT> {
         @NonNull
         public final BuiltTaskApiCall build() {
             // The executor is required; features may stay null.
-            Checks.checkArgument(this.executor != null, "execute parameter required");
+            Preconditions.checkArgument(this.executor != null, "execute parameter required");
             // The builder itself goes to the built call, along with its current field values.
             return new BuiltTaskApiCall(this, this.features, this.autoResolve, this.requestCode);
         }

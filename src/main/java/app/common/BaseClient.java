@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.api.Api;
-import app.api.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
@@ -17,8 +17,8 @@ import com.google.android.gms.common.internal.BaseGmsClient;
  * connection events go to the API's callbacks (a ClientCallbacks).
  */
 public abstract class BaseClient<T extends IInterface> extends BaseGmsClient<T> implements Api.Client {
-    protected BaseClient(Context context, Looper looper, int serviceId, ApiClient.ConnectionCallbacks callbacks,
-            ApiClient.ConnectionFailedListener failedListener) {
+    protected BaseClient(Context context, Looper looper, int serviceId, GoogleApiClient.ConnectionCallbacks callbacks,
+            GoogleApiClient.OnConnectionFailedListener failedListener) {
         super(context, looper, serviceId, new BaseConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle connectionHint) {

@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.api.Api;
-import app.api.ApiClient;
 import app.tasks.ListenerEntry;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -190,7 +189,7 @@ public class ConnectionCallbacksTest {
                 .putString("googleSignInOptions:id1", "{}").commit();
         ClientPendingResult signOut = new ClientPendingResult(client);
         signOut.setResultCallback(result -> statuses.add((Status) result));
-        new DeferredConnectionCallback(client, new AtomicReference<ApiClient>(client), signOut).onConnected(null);
+        new DeferredConnectionCallback(client, new AtomicReference<GoogleApiClient>(client), signOut).onConnected(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(8, 0), List.of(statuses.get(0).getStatusCode(), statuses.get(1).getStatusCode()));
         assertTrue(store.getAll().isEmpty());
