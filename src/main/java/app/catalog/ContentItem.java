@@ -6,6 +6,7 @@ import com.telnetro.network.utils.Resource;
 import app.discovery.ItemKind;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for catalog entries. The shown subtypes are VideoInfoItem and EpisodesItem, both final
@@ -20,21 +21,21 @@ public abstract class ContentItem {
     public static final class VideoInfoItem extends ContentItem {
         /**
          * playItem, trailer and ageRestriction are the only reference parameters not passed to
-         * z9.i_2.f. They are the fields hashCode treats as possibly null.
+         * Intrinsics.checkNotNullParameter. They are the fields hashCode treats as possibly null.
          */
         public VideoInfoItem(ItemKind type, String countryProduct, String id, String imageURL, boolean isFavorited, String backgroundImage, String name, String produceDate, float rate, int rateCount, String description, String enName, PlayItem playItem, Director director, List<ExtraInfo> extraInfo, List<String> genres, Trailer trailer, String ageRestriction) {
-            z9.i_2.f(type, "type");
-            z9.i_2.f(countryProduct, "countryProduct");
-            z9.i_2.f(id, "id");
-            z9.i_2.f(imageURL, "imageURL");
-            z9.i_2.f(backgroundImage, "backgroundImage");
-            z9.i_2.f(name, "name");
-            z9.i_2.f(produceDate, "produceDate");
-            z9.i_2.f(description, "description");
-            z9.i_2.f(enName, "enName");
-            z9.i_2.f(director, "director");
-            z9.i_2.f(extraInfo, "extraInfo");
-            z9.i_2.f(genres, "genres");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(countryProduct, "countryProduct");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(imageURL, "imageURL");
+            Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(produceDate, "produceDate");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(enName, "enName");
+            Intrinsics.checkNotNullParameter(director, "director");
+            Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
+            Intrinsics.checkNotNullParameter(genres, "genres");
             this.type = type;
             this.countryProduct = countryProduct;
             this.id = id;
@@ -67,25 +68,25 @@ public abstract class ContentItem {
             if (this.type != videoInfoItem.type) {
                 return false;
             }
-            if (!z9.i_2.a(this.countryProduct, videoInfoItem.countryProduct)) {
+            if (!Intrinsics.areEqual(this.countryProduct, videoInfoItem.countryProduct)) {
                 return false;
             }
-            if (!z9.i_2.a(this.id, videoInfoItem.id)) {
+            if (!Intrinsics.areEqual(this.id, videoInfoItem.id)) {
                 return false;
             }
-            if (!z9.i_2.a(this.imageURL, videoInfoItem.imageURL)) {
+            if (!Intrinsics.areEqual(this.imageURL, videoInfoItem.imageURL)) {
                 return false;
             }
             if (this.isFavorited != videoInfoItem.isFavorited) {
                 return false;
             }
-            if (!z9.i_2.a(this.backgroundImage, videoInfoItem.backgroundImage)) {
+            if (!Intrinsics.areEqual(this.backgroundImage, videoInfoItem.backgroundImage)) {
                 return false;
             }
-            if (!z9.i_2.a(this.name, videoInfoItem.name)) {
+            if (!Intrinsics.areEqual(this.name, videoInfoItem.name)) {
                 return false;
             }
-            if (!z9.i_2.a(this.produceDate, videoInfoItem.produceDate)) {
+            if (!Intrinsics.areEqual(this.produceDate, videoInfoItem.produceDate)) {
                 return false;
             }
             // Float.compare rather than != makes NaN equal to NaN and 0.0f differ from -0.0f. This
@@ -97,28 +98,28 @@ public abstract class ContentItem {
             if (this.rateCount != videoInfoItem.rateCount) {
                 return false;
             }
-            if (!z9.i_2.a(this.description, videoInfoItem.description)) {
+            if (!Intrinsics.areEqual(this.description, videoInfoItem.description)) {
                 return false;
             }
-            if (!z9.i_2.a(this.enName, videoInfoItem.enName)) {
+            if (!Intrinsics.areEqual(this.enName, videoInfoItem.enName)) {
                 return false;
             }
-            if (!z9.i_2.a(this.defaultPlayItem, videoInfoItem.defaultPlayItem)) {
+            if (!Intrinsics.areEqual(this.defaultPlayItem, videoInfoItem.defaultPlayItem)) {
                 return false;
             }
-            if (!z9.i_2.a(this.director, videoInfoItem.director)) {
+            if (!Intrinsics.areEqual(this.director, videoInfoItem.director)) {
                 return false;
             }
-            if (!z9.i_2.a(this.extraInfo, videoInfoItem.extraInfo)) {
+            if (!Intrinsics.areEqual(this.extraInfo, videoInfoItem.extraInfo)) {
                 return false;
             }
-            if (!z9.i_2.a(this.genres, videoInfoItem.genres)) {
+            if (!Intrinsics.areEqual(this.genres, videoInfoItem.genres)) {
                 return false;
             }
-            if (!z9.i_2.a(this.trailer, videoInfoItem.trailer)) {
+            if (!Intrinsics.areEqual(this.trailer, videoInfoItem.trailer)) {
                 return false;
             }
-            return z9.i_2.a(this.ageRestriction, videoInfoItem.ageRestriction);
+            return Intrinsics.areEqual(this.ageRestriction, videoInfoItem.ageRestriction);
         }
 
         @Override
@@ -136,7 +137,7 @@ public abstract class ContentItem {
             // items without them still hash.
             result = (result + (this.defaultPlayItem == null ? 0 : this.defaultPlayItem.hashCode())) * 31;
             // director, extraInfo and genres are dereferenced without a null check. They are among
-            // the values the constructor passes to z9.i_2.f.
+            // the values the constructor passes to Intrinsics.checkNotNullParameter.
             result = (this.director.hashCode() + result) * 31;
             result = (this.extraInfo.hashCode() + result) * 31;
             result = (this.genres.hashCode() + result) * 31;
@@ -224,7 +225,7 @@ public abstract class ContentItem {
      */
     public static final class EpisodesItem extends ContentItem {
         public EpisodesItem(LiveData<Resource<SeasonDetail>> item) {
-            z9.i_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
@@ -233,12 +234,12 @@ public abstract class ContentItem {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof EpisodesItem) && z9.i_2.a(this.item, ((EpisodesItem) obj).item);
+            return (obj instanceof EpisodesItem) && Intrinsics.areEqual(this.item, ((EpisodesItem) obj).item);
         }
 
         @Override
         public final int hashCode() {
-            // item is dereferenced directly. The constructor passes it to z9.i_2.f before storing
+            // item is dereferenced directly. The constructor passes it to Intrinsics.checkNotNullParameter before storing
             // it.
             return this.item.hashCode();
         }

@@ -31,7 +31,7 @@ import ra.v_2;
 
 import java.util.concurrent.TimeUnit;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
@@ -80,9 +80,9 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
      */
     public final AuthDataSource provideAuthService() {
         b0_2 retrofitClient = retrofitProvider.get();
-        i_2.f(retrofitClient, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
         Object create = retrofitClient.b(AuthApi.class);
-        i_2.e(create, "retrofit.create(NetworkI…lAuthService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(NetworkI…lAuthService::class.java)");
         return new AuthDataSource((AuthApi) create);
     }
 
@@ -94,8 +94,8 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         AuthDataSource authService = provideAuthService();
         DataStore<Preferences> dataStore = dataStoreProvider.get();
         PreferencesStore preferencesStore = dataStoreHelperProvider.get();
-        i_2.f(dataStore, "dataStore");
-        i_2.f(preferencesStore, "dataStoreHelper");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(preferencesStore, "dataStoreHelper");
         return new NetworkAuthRepoImp(authService, dataStore, preferencesStore);
     }
 
@@ -134,7 +134,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     // made here.
                     AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(appComponent.provideAuthRepository(), appComponent.dataStoreProvider.get(), new PreferencesHelper());
                     v_2.a_2 builder = this.component.okHttpBuilderProvider.get();
-                    i_2.f(builder, "okHttpBuilder");
+                    Intrinsics.checkNotNullParameter(builder, "okHttpBuilder");
                     // Set before the client is constructed, so the builder already holds the
                     // interceptor when the client is built from it.
                     builder.g = authenticationInterceptor;
@@ -143,7 +143,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     v_2.a_2 builder2 = this.component.okHttpBuilderProvider.get();
                     a4.i_2 jsonConverter = new a4.i_2();
                     hb.a_2 jsonConverterFactory = new hb.a_2(jsonConverter);
-                    i_2.f(builder2, "okHttpBuilder");
+                    Intrinsics.checkNotNullParameter(builder2, "okHttpBuilder");
                     b0_2.b_2 builder3 = new b0_2.b_2();
                     // Base URL for every service created from this Retrofit instance, including
                     // AuthApi and FrequentsApi.
@@ -155,16 +155,16 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     return (T) builder3.b();
                 case 3:
                     HeaderInterceptor headerInterceptor = this.component.headerInterceptorProvider.get();
-                    i_2.f(db.a_2.a_3.BASIC, "level");
+                    Intrinsics.checkNotNullParameter(db.a_2.a_3.BASIC, "level");
                     Application findApplication = c4.c_2.p(this.component.applicationContextHolder.a);
                     if (findApplication != null) {
                         s.a_2 appInterceptor = new s.a_2(findApplication);
                         HostSelectionRepository hostSelectionRepository = this.component.hostSelectionRepositoryProvider.get();
-                        i_2.f(hostSelectionRepository, "hostSelectionRepository");
-                        i_2.f(headerInterceptor, "headerInterceptor");
+                        Intrinsics.checkNotNullParameter(hostSelectionRepository, "hostSelectionRepository");
+                        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
                         v_2.a_2 builder4 = new v_2.a_2();
                         final TimeUnit timeUnit = TimeUnit.SECONDS;
-                        i_2.f(timeUnit, "unit");
+                        Intrinsics.checkNotNullParameter(timeUnit, "unit");
                         builder4.v = sa.c_2.b(timeUnit);
                         builder4.w = sa.c_2.b(timeUnit);
                         builder4.a(headerInterceptor);
@@ -190,17 +190,17 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                         // "lenz-database" is the database file name. Changing it opens a new,
                         // empty database instead of the existing one.
                         T t12 = (T) Room.databaseBuilder(context2, LenzDatabase.class, "lenz-database").build();
-                        i_2.e(t12, "databaseBuilder(\n       …tabase\"\n        ).build()");
+                        Intrinsics.checkNotNullExpressionValue(t12, "databaseBuilder(\n       …tabase\"\n        ).build()");
                         return t12;
                     }
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 case 8:
                     b0_2 retrofitClient = this.component.retrofitProvider.get();
-                    i_2.f(retrofitClient, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
                     // Uses the same retrofitProvider as the auth service, so analytics calls share
                     // its base URL and converter.
                     Object create = retrofitClient.b(FrequentsApi.class);
-                    i_2.e(create, "retrofit.create(AnalyticsService::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AnalyticsService::class.java)");
                     return (T) new FrequentsTracker((FrequentsApi) create);
                 default:
                     // Ids outside 0 to 8 fail immediately instead of returning null.

@@ -2,7 +2,7 @@ package app.discovery;
 
 import java.util.List;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value type for one discovery row; equals and hashCode both cover all four fields, so a field
@@ -45,12 +45,12 @@ public final class DiscoveryRow {
             return false;
         }
         DiscoveryRow discoveryRow = (DiscoveryRow) obj;
-        return i_2.a(this.contents, discoveryRow.contents) && this.doesShowMore == discoveryRow.doesShowMore && i_2.a(this.id, discoveryRow.id) && i_2.a(this.title, discoveryRow.title);
+        return Intrinsics.areEqual(this.contents, discoveryRow.contents) && this.doesShowMore == discoveryRow.doesShowMore && Intrinsics.areEqual(this.id, discoveryRow.id) && Intrinsics.areEqual(this.title, discoveryRow.title);
     }
 
     public DiscoveryRow(List<? extends MediaItem> contents, boolean doesShowMore, String id, String title) {
         // only contents goes through this check; id and title are stored as given
-        i_2.f(contents, "contents");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         // the caller's list is stored without a copy, so changing that list later changes this
         // row's equality and hash
         this.contents = (List<MediaItem>) contents;

@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ListType {
     /**
@@ -36,7 +36,7 @@ public enum ListType {
 
     public static final class Companion {
         public static ListType fromValue(String valueIndex) {
-            i_2.f(valueIndex, "valueIndex");
+            Intrinsics.checkNotNullParameter(valueIndex, "valueIndex");
             ListType listType = (ListType) map.get(valueIndex);
             // any unknown string, including an empty one, falls back to TV_VOD_LIST, so callers
             // never get null

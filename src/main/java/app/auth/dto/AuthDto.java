@@ -1,35 +1,38 @@
 package app.auth.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds credentials plus device and client details. Several values are fixed by the constructor
  * rather than passed in.
  */
 final public class AuthDto {
-    @b4.b_2("username")
+    @SerializedName("username")
     private final String username;
-    @b4.b_2("password")
+    @SerializedName("password")
     private final String password;
-    @b4.b_2("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @b4.b_2("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType;
-    @b4.b_2("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @b4.b_2("autoLogin")
+    @SerializedName("autoLogin")
     private final boolean autoLogin;
-    @b4.b_2("UUID")
+    @SerializedName("UUID")
     private final String uuid;
-    @b4.b_2("os")
+    @SerializedName("os")
     private final String os;
-    @b4.b_2("t_os_version")
+    @SerializedName("t_os_version")
     private final String tOsVersion;
-    @b4.b_2("t_deviceModel")
+    @SerializedName("t_deviceModel")
     private final String tDeviceModel;
-    @b4.b_2("platform")
+    @SerializedName("platform")
     private final String platform;
-    @b4.b_2("appVersionCode")
+    @SerializedName("appVersionCode")
     private final int appVersionCode;
-    @b4.b_2("appVersionName")
+    @SerializedName("appVersionName")
     private final String appVersionName;
 
     /**
@@ -89,42 +92,42 @@ final public class AuthDto {
             return false;
         }
         AuthDto authDto = (AuthDto) other;
-        if (!z9.i_2.a(this.username, authDto.username)) {
+        if (!Intrinsics.areEqual(this.username, authDto.username)) {
             return false;
         }
-        if (!z9.i_2.a(this.password, authDto.password)) {
+        if (!Intrinsics.areEqual(this.password, authDto.password)) {
             return false;
         }
-        if (!z9.i_2.a(this.deviceId, authDto.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, authDto.deviceId)) {
             return false;
         }
-        if (!z9.i_2.a(this.deviceType, authDto.deviceType)) {
+        if (!Intrinsics.areEqual(this.deviceType, authDto.deviceType)) {
             return false;
         }
-        if (!z9.i_2.a(this.deviceModel, authDto.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, authDto.deviceModel)) {
             return false;
         }
         if (this.autoLogin != authDto.autoLogin) {
             return false;
         }
-        if (!z9.i_2.a(this.uuid, authDto.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, authDto.uuid)) {
             return false;
         }
-        if (!z9.i_2.a(this.os, authDto.os)) {
+        if (!Intrinsics.areEqual(this.os, authDto.os)) {
             return false;
         }
-        if (!z9.i_2.a(this.tOsVersion, authDto.tOsVersion)) {
+        if (!Intrinsics.areEqual(this.tOsVersion, authDto.tOsVersion)) {
             return false;
         }
-        if (!z9.i_2.a(this.tDeviceModel, authDto.tDeviceModel)) {
+        if (!Intrinsics.areEqual(this.tDeviceModel, authDto.tDeviceModel)) {
             return false;
         }
-        if (!z9.i_2.a(this.platform, authDto.platform)) {
+        if (!Intrinsics.areEqual(this.platform, authDto.platform)) {
             return false;
         }
         if (this.appVersionCode != authDto.appVersionCode) {
             return false;
         }
-        return z9.i_2.a(this.appVersionName, authDto.appVersionName);
+        return Intrinsics.areEqual(this.appVersionName, authDto.appVersionName);
     }
 }

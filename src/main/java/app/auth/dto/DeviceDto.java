@@ -1,9 +1,11 @@
 package app.auth.dto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 final public class DeviceDto {
-    @b4.b_2("deviceList")
+    @SerializedName("deviceList")
     private List<DeviceItemDto> deviceList;
 
     @Override
@@ -20,7 +22,7 @@ final public class DeviceDto {
             return false;
         }
         DeviceDto deviceDto = (DeviceDto) other;
-        return z9.i_2.a(this.deviceList, deviceDto.deviceList);
+        return Intrinsics.areEqual(this.deviceList, deviceDto.deviceList);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.auth.dto;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are exposed only through getters. isOnline is kept as text, not as a boolean.
  */
@@ -9,21 +12,21 @@ final public class DeviceItemDto {
      *
      * @return the device id
      */
-    @b4.b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceId;
     /**
      * Gets is online.
      *
      * @return the is online
      */
-    @b4.b_2("isOnline")
+    @SerializedName("isOnline")
     private String isOnline;
     /**
      * Gets terminal type.
      *
      * @return the terminal type
      */
-    @b4.b_2("terminalType")
+    @SerializedName("terminalType")
     private String terminalType;
 
     @Override
@@ -47,13 +50,13 @@ final public class DeviceItemDto {
             return false;
         }
         DeviceItemDto deviceItemDto = (DeviceItemDto) other;
-        if (!z9.i_2.a(this.deviceId, deviceItemDto.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, deviceItemDto.deviceId)) {
             return false;
         }
-        if (!z9.i_2.a(this.isOnline, deviceItemDto.isOnline)) {
+        if (!Intrinsics.areEqual(this.isOnline, deviceItemDto.isOnline)) {
             return false;
         }
-        return z9.i_2.a(this.terminalType, deviceItemDto.terminalType);
+        return Intrinsics.areEqual(this.terminalType, deviceItemDto.terminalType);
     }
 
     public String getDeviceId() {

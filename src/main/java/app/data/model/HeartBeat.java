@@ -1,6 +1,6 @@
 package app.data.model;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of content id and type. Equality and hash both cover exactly these two fields.
@@ -33,7 +33,7 @@ public final class HeartBeat {
             return false;
         }
         HeartBeat heartBeat = (HeartBeat) obj;
-        if (!i_2.a(this.contentId, heartBeat.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, heartBeat.contentId)) {
             return false;
         }
         if (this.contentType != heartBeat.contentType) {

@@ -1,8 +1,8 @@
 package app.data.model;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null; no constructor or setter in this class assigns them, and only
@@ -10,16 +10,16 @@ import z9.i_2;
  */
 public final class HeartBeatDto {
 
-    @b_2("nextCallInterval")
+    @SerializedName("nextCallInterval")
     private Integer nextCallInterval;
 
-    @b_2("bookmarkVersion")
+    @SerializedName("bookmarkVersion")
     private String bookmarkVersion;
 
-    @b_2("favoriteVersion")
+    @SerializedName("favoriteVersion")
     private String favoriteVersion;
 
-    @b_2("lockVersion")
+    @SerializedName("lockVersion")
     private String lockVersion;
 
     public final Integer getNextCallInterval() {
@@ -48,16 +48,16 @@ public final class HeartBeatDto {
             return false;
         }
         HeartBeatDto heartBeatDto = (HeartBeatDto) obj;
-        if (!i_2.a(this.nextCallInterval, heartBeatDto.nextCallInterval)) {
+        if (!Intrinsics.areEqual(this.nextCallInterval, heartBeatDto.nextCallInterval)) {
             return false;
         }
-        if (!i_2.a(this.bookmarkVersion, heartBeatDto.bookmarkVersion)) {
+        if (!Intrinsics.areEqual(this.bookmarkVersion, heartBeatDto.bookmarkVersion)) {
             return false;
         }
-        if (!i_2.a(this.favoriteVersion, heartBeatDto.favoriteVersion)) {
+        if (!Intrinsics.areEqual(this.favoriteVersion, heartBeatDto.favoriteVersion)) {
             return false;
         }
-        if (!i_2.a(this.lockVersion, heartBeatDto.lockVersion)) {
+        if (!Intrinsics.areEqual(this.lockVersion, heartBeatDto.lockVersion)) {
             return false;
         }
         return true;

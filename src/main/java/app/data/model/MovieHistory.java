@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room row keyed by movieId; every other column may be null.
@@ -36,7 +36,7 @@ public final class MovieHistory {
      * carry data.
      */
     public MovieHistory(String id, Integer type, Long lastPosition) {
-        i_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.movieId = id;
         this.imageUrl = null;
         this.name = null;
@@ -70,19 +70,19 @@ public final class MovieHistory {
             return false;
         }
         MovieHistory movieHistory = (MovieHistory) obj;
-        if (!i_2.a(this.movieId, movieHistory.movieId)) {
+        if (!Intrinsics.areEqual(this.movieId, movieHistory.movieId)) {
             return false;
         }
-        if (!i_2.a(this.imageUrl, movieHistory.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, movieHistory.imageUrl)) {
             return false;
         }
-        if (!i_2.a(this.name, movieHistory.name)) {
+        if (!Intrinsics.areEqual(this.name, movieHistory.name)) {
             return false;
         }
-        if (!i_2.a(this.type, movieHistory.type)) {
+        if (!Intrinsics.areEqual(this.type, movieHistory.type)) {
             return false;
         }
-        if (!i_2.a(this.lastPosition, movieHistory.lastPosition)) {
+        if (!Intrinsics.areEqual(this.lastPosition, movieHistory.lastPosition)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.data.model;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the interval; no constructor or setter in this class assigns it.
  */
 public final class PlayHeartBeat {
 
-    @b_2("nextCallInterval")
+    @SerializedName("nextCallInterval")
     private Integer nextCallInterval;
 
     public final Integer getNextCallInterval() {
@@ -33,7 +33,7 @@ public final class PlayHeartBeat {
         if (!(obj instanceof PlayHeartBeat)) {
             return false;
         }
-        if (!i_2.a(this.nextCallInterval, ((PlayHeartBeat) obj).nextCallInterval)) {
+        if (!Intrinsics.areEqual(this.nextCallInterval, ((PlayHeartBeat) obj).nextCallInterval)) {
             return false;
         }
         return true;

@@ -1,24 +1,24 @@
 package app.data.model;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable four-field value. contentId must be non-null for hashCode; productId may be null.
  */
 public final class PlayRecordRequestDto {
 
-    @b_2("contentID")
+    @SerializedName("contentID")
     private final String contentId;
 
-    @b_2("productID")
+    @SerializedName("productID")
     private final String productId;
 
-    @b_2("playType")
+    @SerializedName("playType")
     private final int playType;
 
-    @b_2("recordType")
+    @SerializedName("recordType")
     private final int recordType;
 
     public PlayRecordRequestDto(String contentId, String productId, int playType, int recordType) {
@@ -50,10 +50,10 @@ public final class PlayRecordRequestDto {
             return false;
         }
         PlayRecordRequestDto playRecordRequestDto = (PlayRecordRequestDto) obj;
-        if (!i_2.a(this.contentId, playRecordRequestDto.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, playRecordRequestDto.contentId)) {
             return false;
         }
-        if (!i_2.a(this.productId, playRecordRequestDto.productId)) {
+        if (!Intrinsics.areEqual(this.productId, playRecordRequestDto.productId)) {
             return false;
         }
         if (this.playType != playRecordRequestDto.playType) {

@@ -3,25 +3,26 @@ package app.tv.dto;
 import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
 import androidx.activity.result.a_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five string fields read from the server. equals, hashCode and toString all cover the same five,
  * so a new field has to be added to all three.
  */
 public final class CategoryItemDto {
-    @b4.b_2("categoryID")
+    @SerializedName("categoryID")
     private String categoryId;
-    @b4.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b4.b_2("imageURL")
+    @SerializedName("imageURL")
     private String imageUrl;
 
-    @b4.b_2("iconURL")
+    @SerializedName("iconURL")
     private String iconUrl;
 
-    @b4.b_2("bigImageURL")
+    @SerializedName("bigImageURL")
     private String bigImageUrl;
 
     public final String getBigImageUrl() {
@@ -79,18 +80,18 @@ public final class CategoryItemDto {
             return false;
         }
         CategoryItemDto categoryItemDto = (CategoryItemDto) obj;
-        if (!i_2.a(this.categoryId, categoryItemDto.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, categoryItemDto.categoryId)) {
             return false;
         }
-        if (!i_2.a(this.name, categoryItemDto.name)) {
+        if (!Intrinsics.areEqual(this.name, categoryItemDto.name)) {
             return false;
         }
-        if (!i_2.a(this.imageUrl, categoryItemDto.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, categoryItemDto.imageUrl)) {
             return false;
         }
-        if (!i_2.a(this.iconUrl, categoryItemDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, categoryItemDto.iconUrl)) {
             return false;
         }
-        return i_2.a(this.bigImageUrl, categoryItemDto.bigImageUrl);
+        return Intrinsics.areEqual(this.bigImageUrl, categoryItemDto.bigImageUrl);
     }
 }

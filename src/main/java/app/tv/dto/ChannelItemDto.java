@@ -2,35 +2,36 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven fields. When one is added, equals, hashCode and toString have to be updated together.
  */
 public final class ChannelItemDto {
-    @b4.b_2("channo")
+    @SerializedName("channo")
     private String channelNo;
 
-    @b4.b_2("id")
+    @SerializedName("id")
     private String channelId;
 
-    @b4.b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b4.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b4.b_2("mediaid")
+    @SerializedName("mediaid")
     private String mediaId;
 
-    @b4.b_2("isfavorited")
+    @SerializedName("isfavorited")
     private boolean favorited;
 
     /**
      * The mapper reads icon and poster from this object without a null check, so a channel row
      * needs it present.
      */
-    @b4.b_2("picture")
+    @SerializedName("picture")
     private PictureDto picture;
 
     public final String getChannelNo() {
@@ -106,24 +107,24 @@ public final class ChannelItemDto {
             return false;
         }
         ChannelItemDto channelItemDto = (ChannelItemDto) obj;
-        if (!i_2.a(this.channelNo, channelItemDto.channelNo)) {
+        if (!Intrinsics.areEqual(this.channelNo, channelItemDto.channelNo)) {
             return false;
         }
-        if (!i_2.a(this.channelId, channelItemDto.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, channelItemDto.channelId)) {
             return false;
         }
-        if (!i_2.a(this.type, channelItemDto.type)) {
+        if (!Intrinsics.areEqual(this.type, channelItemDto.type)) {
             return false;
         }
-        if (!i_2.a(this.name, channelItemDto.name)) {
+        if (!Intrinsics.areEqual(this.name, channelItemDto.name)) {
             return false;
         }
-        if (!i_2.a(this.mediaId, channelItemDto.mediaId)) {
+        if (!Intrinsics.areEqual(this.mediaId, channelItemDto.mediaId)) {
             return false;
         }
         if (this.favorited != channelItemDto.favorited) {
             return false;
         }
-        return i_2.a(this.picture, channelItemDto.picture);
+        return Intrinsics.areEqual(this.picture, channelItemDto.picture);
     }
 }

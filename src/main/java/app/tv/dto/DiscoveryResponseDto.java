@@ -2,19 +2,20 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import java.util.List;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of discovery rows, plus a reset flag and a total count.
  */
 public final class DiscoveryResponseDto {
-    @b4.b_2("result")
+    @SerializedName("result")
     private List<DiscoveryRowDto> result;
 
-    @b4.b_2("shouldReset")
+    @SerializedName("shouldReset")
     private boolean shouldReset;
 
-    @b4.b_2("total")
+    @SerializedName("total")
     private int total;
 
     public final List<DiscoveryRowDto> getResult() {
@@ -59,7 +60,7 @@ public final class DiscoveryResponseDto {
             return false;
         }
         DiscoveryResponseDto discoveryResponseDto = (DiscoveryResponseDto) obj;
-        if (!i_2.a(this.result, discoveryResponseDto.result)) {
+        if (!Intrinsics.areEqual(this.result, discoveryResponseDto.result)) {
             return false;
         }
         if (this.shouldReset != discoveryResponseDto.shouldReset) {

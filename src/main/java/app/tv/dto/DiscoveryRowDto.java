@@ -2,38 +2,39 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import java.util.List;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a reference and may be absent. The mapper picks vods, categories or
  * channels according to type, and it requires only that one list to be present.
  */
 public final class DiscoveryRowDto {
-    @b4.b_2("vods")
+    @SerializedName("vods")
     private List<VodItemDto> vods;
-    @b4.b_2("categories")
+    @SerializedName("categories")
     private List<CategoryItemDto> categories;
-    @b4.b_2("channels")
+    @SerializedName("channels")
     private List<ChannelItemDto> channels;
     /**
      * This is a Boolean, so absent, false and true are three distinct states. The mapper treats
      * only TRUE as showing more.
      */
-    @b4.b_2("doesShowMore")
+    @SerializedName("doesShowMore")
     private Boolean doesShowMore;
-    @b4.b_2("id")
+    @SerializedName("id")
     private String id;
-    @b4.b_2("title")
+    @SerializedName("title")
     private String title;
-    @b4.b_2("type")
+    @SerializedName("type")
     private String type;
     /**
      * viewOrder and viewType have no getters. They only take part in equals, hashCode and
      * toString.
      */
-    @b4.b_2("viewOrder")
+    @SerializedName("viewOrder")
     private Integer viewOrder;
-    @b4.b_2("viewType")
+    @SerializedName("viewType")
     private Integer viewType;
 
     public final List<CategoryItemDto> getCategories() {
@@ -125,30 +126,30 @@ public final class DiscoveryRowDto {
             return false;
         }
         DiscoveryRowDto discoveryRowDto = (DiscoveryRowDto) obj;
-        if (!i_2.a(this.vods, discoveryRowDto.vods)) {
+        if (!Intrinsics.areEqual(this.vods, discoveryRowDto.vods)) {
             return false;
         }
-        if (!i_2.a(this.categories, discoveryRowDto.categories)) {
+        if (!Intrinsics.areEqual(this.categories, discoveryRowDto.categories)) {
             return false;
         }
-        if (!i_2.a(this.channels, discoveryRowDto.channels)) {
+        if (!Intrinsics.areEqual(this.channels, discoveryRowDto.channels)) {
             return false;
         }
-        if (!i_2.a(this.doesShowMore, discoveryRowDto.doesShowMore)) {
+        if (!Intrinsics.areEqual(this.doesShowMore, discoveryRowDto.doesShowMore)) {
             return false;
         }
-        if (!i_2.a(this.id, discoveryRowDto.id)) {
+        if (!Intrinsics.areEqual(this.id, discoveryRowDto.id)) {
             return false;
         }
-        if (!i_2.a(this.title, discoveryRowDto.title)) {
+        if (!Intrinsics.areEqual(this.title, discoveryRowDto.title)) {
             return false;
         }
-        if (!i_2.a(this.type, discoveryRowDto.type)) {
+        if (!Intrinsics.areEqual(this.type, discoveryRowDto.type)) {
             return false;
         }
-        if (!i_2.a(this.viewOrder, discoveryRowDto.viewOrder)) {
+        if (!Intrinsics.areEqual(this.viewOrder, discoveryRowDto.viewOrder)) {
             return false;
         }
-        return i_2.a(this.viewType, discoveryRowDto.viewType);
+        return Intrinsics.areEqual(this.viewType, discoveryRowDto.viewType);
     }
 }

@@ -8,6 +8,7 @@ import app.discovery.MediaItem;
 import app.discovery.StreamType;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a server row into a domain DiscoveryRow. Only the category, channel and VOD list types
@@ -19,7 +20,7 @@ public final class DiscoveryRowMapperKt {
      * row does not show more.
      */
     public static final DiscoveryRow toDomainRow(DiscoveryRowDto discoveryRowDto, String loadMoreValue) {
-        z9.i_2.f(discoveryRowDto, "<this>");
+        Intrinsics.checkNotNullParameter(discoveryRowDto, "<this>");
         // A missing type falls back to "TV_VOD_LIST". The same default is repeated for the
         // load-more item below, and the two must agree.
         String type = discoveryRowDto.getType();
@@ -36,7 +37,7 @@ public final class DiscoveryRowMapperKt {
                 if (categories != null) {
                     ArrayList<MediaItem> categoryItems = new ArrayList<>(o9.f_2.B(categories, 10));
                     for (CategoryItemDto categoryItemDto : categories) {
-                        z9.i_2.f(categoryItemDto, "<this>");
+                        Intrinsics.checkNotNullParameter(categoryItemDto, "<this>");
                         categoryItems.add(new MediaItem.CategoryItem(categoryItemDto.getCategoryId(), categoryItemDto.getName(), categoryItemDto.getImageUrl(), categoryItemDto.getIconUrl(), categoryItemDto.getBigImageUrl()));
                     }
                     arrayList = categoryItems;
@@ -49,12 +50,12 @@ public final class DiscoveryRowMapperKt {
                 if (channels != null) {
                     ArrayList<MediaItem> channelItems = new ArrayList<>(o9.f_2.B(channels, 10));
                     for (ChannelItemDto channelItemDto : channels) {
-                        z9.i_2.f(channelItemDto, "<this>");
+                        Intrinsics.checkNotNullParameter(channelItemDto, "<this>");
                         String channelId = channelItemDto.getChannelId();
                         String name = channelItemDto.getName();
                         String channelNo = channelItemDto.getChannelNo();
                         String channelTypeValue = channelItemDto.getType();
-                        z9.i_2.f(channelTypeValue, "valueIndex");
+                        Intrinsics.checkNotNullParameter(channelTypeValue, "valueIndex");
                         // Channel types not found in the lookup map fall back to VIDEO_CHANNEL
                         // instead of failing.
                         ChannelType channelType = ChannelType.map.get(channelTypeValue);
@@ -76,7 +77,7 @@ public final class DiscoveryRowMapperKt {
                 if (vods != null) {
                     ArrayList<MediaItem> movieItems = new ArrayList<>(o9.f_2.B(vods, 10));
                     for (VodItemDto vodItemDto : vods) {
-                        z9.i_2.f(vodItemDto, "<this>");
+                        Intrinsics.checkNotNullParameter(vodItemDto, "<this>");
                         // Missing image URLs become empty strings. id and name pass through as
                         // they are.
                         String backgroundImage = vodItemDto.getBackgroundImage();
@@ -116,7 +117,7 @@ public final class DiscoveryRowMapperKt {
         ArrayList items = o9.j_2.L(arrayList);
         // Only an explicit TRUE appends the LoadMoreItem, and it goes after all mapped items; null
         // and false add nothing. Example: three VODs with doesShowMore TRUE give four items.
-        if (z9.i_2.a(discoveryRowDto.getDoesShowMore(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(discoveryRowDto.getDoesShowMore(), Boolean.TRUE)) {
             String moreId = discoveryRowDto.getId();
             if (moreId == null) {
                 moreId = "";

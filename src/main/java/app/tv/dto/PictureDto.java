@@ -2,15 +2,16 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import androidx.activity.result.a_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Icon and poster URLs for a channel. The channel mapper requires both.
  */
 public final class PictureDto {
-    @b4.b_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @b4.b_2("poster")
+    @SerializedName("poster")
     private String poster;
 
     public final String getIcon() {
@@ -47,9 +48,9 @@ public final class PictureDto {
             return false;
         }
         PictureDto pictureDto = (PictureDto) obj;
-        if (!i_2.a(this.icon, pictureDto.icon)) {
+        if (!Intrinsics.areEqual(this.icon, pictureDto.icon)) {
             return false;
         }
-        return i_2.a(this.poster, pictureDto.poster);
+        return Intrinsics.areEqual(this.poster, pictureDto.poster);
     }
 }

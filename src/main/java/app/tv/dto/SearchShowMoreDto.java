@@ -1,14 +1,15 @@
 package app.tv.dto;
 
 import android.support.v4.media.b_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single row under result, unlike DiscoveryResponseDto, which holds a list.
  */
 public final class SearchShowMoreDto {
 
-    @b4.b_2("result")
+    @SerializedName("result")
     private DiscoveryRowDto result;
 
     public final DiscoveryRowDto getResult() {
@@ -39,6 +40,6 @@ public final class SearchShowMoreDto {
         if (!(obj instanceof SearchShowMoreDto)) {
             return false;
         }
-        return i_2.a(this.result, ((SearchShowMoreDto) obj).result);
+        return Intrinsics.areEqual(this.result, ((SearchShowMoreDto) obj).result);
     }
 }

@@ -2,30 +2,31 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates, price and remaining times stay as server strings; nothing here parses or checks them.
  * usagePercent has no range check.
  */
 public final class UserSubscriptionDto {
-    @b4.b_2("isAutoRenewable")
+    @SerializedName("isAutoRenewable")
     private boolean autoRenewable;
-    @b4.b_2("price")
+    @SerializedName("price")
     private String price;
-    @b4.b_2("id")
+    @SerializedName("id")
     private String id;
-    @b4.b_2("expireDate")
+    @SerializedName("expireDate")
     private String expireDate;
-    @b4.b_2("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b4.b_2("title")
+    @SerializedName("title")
     private String title;
-    @b4.b_2("remainTime")
+    @SerializedName("remainTime")
     private String remainTime;
-    @b4.b_2("shortRemainTime")
+    @SerializedName("shortRemainTime")
     private String shortRemainTime;
-    @b4.b_2("usagePercent")
+    @SerializedName("usagePercent")
     private int usagePercent;
 
     public final String getExpireDate() {
@@ -111,25 +112,25 @@ public final class UserSubscriptionDto {
         if (this.autoRenewable != userSubscriptionDto.autoRenewable) {
             return false;
         }
-        if (!i_2.a(this.price, userSubscriptionDto.price)) {
+        if (!Intrinsics.areEqual(this.price, userSubscriptionDto.price)) {
             return false;
         }
-        if (!i_2.a(this.id, userSubscriptionDto.id)) {
+        if (!Intrinsics.areEqual(this.id, userSubscriptionDto.id)) {
             return false;
         }
-        if (!i_2.a(this.expireDate, userSubscriptionDto.expireDate)) {
+        if (!Intrinsics.areEqual(this.expireDate, userSubscriptionDto.expireDate)) {
             return false;
         }
-        if (!i_2.a(this.startDate, userSubscriptionDto.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, userSubscriptionDto.startDate)) {
             return false;
         }
-        if (!i_2.a(this.title, userSubscriptionDto.title)) {
+        if (!Intrinsics.areEqual(this.title, userSubscriptionDto.title)) {
             return false;
         }
-        if (!i_2.a(this.remainTime, userSubscriptionDto.remainTime)) {
+        if (!Intrinsics.areEqual(this.remainTime, userSubscriptionDto.remainTime)) {
             return false;
         }
-        if (!i_2.a(this.shortRemainTime, userSubscriptionDto.shortRemainTime)) {
+        if (!Intrinsics.areEqual(this.shortRemainTime, userSubscriptionDto.shortRemainTime)) {
             return false;
         }
         return this.usagePercent == userSubscriptionDto.usagePercent;

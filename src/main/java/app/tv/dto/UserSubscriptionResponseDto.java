@@ -2,14 +2,15 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import java.util.List;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of the user's subscriptions under result.
  */
 public final class UserSubscriptionResponseDto {
 
-    @b4.b_2("result")
+    @SerializedName("result")
     private List<UserSubscriptionDto> result;
 
     public final List<UserSubscriptionDto> getResult() {
@@ -41,6 +42,6 @@ public final class UserSubscriptionResponseDto {
         if (!(obj instanceof UserSubscriptionResponseDto)) {
             return false;
         }
-        return i_2.a(this.result, ((UserSubscriptionResponseDto) obj).result);
+        return Intrinsics.areEqual(this.result, ((UserSubscriptionResponseDto) obj).result);
     }
 }

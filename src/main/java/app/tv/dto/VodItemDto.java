@@ -2,30 +2,31 @@ package app.tv.dto;
 
 import android.support.v4.media.b_2;
 import android.support.v4.media.e_2;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * backgroundImage and imageUrl may be null, and the mapper turns them into empty strings. type
  * selects a StreamType and vodType selects an ItemKind.
  */
 public final class VodItemDto {
-    @b4.b_2("backgroundImage")
+    @SerializedName("backgroundImage")
     private String backgroundImage;
-    @b4.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b4.b_2("imageURL")
+    @SerializedName("imageURL")
     private String imageUrl;
-    @b4.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b4.b_2("rate")
+    @SerializedName("rate")
     private float rate;
 
-    @b4.b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b4.b_2("vodType")
+    @SerializedName("vodType")
     private int vodType;
 
     public final String getBackgroundImage() {
@@ -99,16 +100,16 @@ public final class VodItemDto {
             return false;
         }
         VodItemDto vodItemDto = (VodItemDto) obj;
-        if (!i_2.a(this.backgroundImage, vodItemDto.backgroundImage)) {
+        if (!Intrinsics.areEqual(this.backgroundImage, vodItemDto.backgroundImage)) {
             return false;
         }
-        if (!i_2.a(this.id, vodItemDto.id)) {
+        if (!Intrinsics.areEqual(this.id, vodItemDto.id)) {
             return false;
         }
-        if (!i_2.a(this.imageUrl, vodItemDto.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, vodItemDto.imageUrl)) {
             return false;
         }
-        if (!i_2.a(this.name, vodItemDto.name)) {
+        if (!Intrinsics.areEqual(this.name, vodItemDto.name)) {
             return false;
         }
         // Float.compare rather than != keeps equals consistent with floatToIntBits in hashCode.
