@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AuthAccountRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = c2.a_2.k(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         // This stays null when field 4 is absent, so the result then holds null rather than an
         // empty array.
@@ -23,23 +24,23 @@ public final class AuthAccountRequestCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 1:
-                    i = c2.a_2.h(readHeader, parcel);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i2 = c2.a_2.h(readHeader, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i3 = c2.a_2.h(readHeader, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    scopeArr = c2.a_2.d(parcel, readHeader, Scope.CREATOR);
+                    scopeArr = SafeParcelReader.createTypedArray(parcel, readHeader, Scope.CREATOR);
                     break;
                 default:
-                    c2.a_2.j(readHeader, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        c2.a_2.f(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are fields 1, 2 and 3, then the scope array from field 4.
         return SafeParcelConstructors.signInButtonConfig(i, i2, i3, scopeArr);
     }

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class MethodInvocationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = c2.a_2.k(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         String str = null;
         String str2 = null;
@@ -27,13 +28,13 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
             // header 0x00080003 gives id 3.
             switch ((char) readHeader) {
                 case 1:
-                    i2 = c2.a_2.h(readHeader, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i3 = c2.a_2.h(readHeader, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i = c2.a_2.h(readHeader, parcel);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
                     // 8 is the byte width of the long read on the next line.
@@ -45,24 +46,24 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                     j2 = parcel.readLong();
                     break;
                 case 6:
-                    str = c2.a_2.c(readHeader, parcel);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    str2 = c2.a_2.c(readHeader, parcel);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case '\b':
-                    i5 = c2.a_2.h(readHeader, parcel);
+                    i5 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case '\t':
-                    i4 = c2.a_2.h(readHeader, parcel);
+                    i4 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 // Ids not listed here are passed on and never stored.
                 default:
-                    c2.a_2.j(readHeader, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        c2.a_2.f(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Constructor arguments follow field ids 1 through 9 in order.
         return new MethodInvocation(i2, i3, i, j, j2, str, str2, i5, i4);
     }

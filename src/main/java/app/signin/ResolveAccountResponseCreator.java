@@ -7,11 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = c2.a_2.k(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
         GoogleSignInAccount googleSignInAccount = null;
         int i = 0;
@@ -22,25 +23,25 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 1:
-                    i = c2.a_2.h(readHeader, parcel);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
                     // The account is read with Account.CREATOR, and field 4 likewise uses
                     // GoogleSignInAccount.CREATOR.
-                    account = c2.a_2.b(parcel, readHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
                     break;
                 case 3:
-                    i2 = c2.a_2.h(readHeader, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    googleSignInAccount = c2.a_2.b(parcel, readHeader, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInAccount.CREATOR);
                     break;
                 default:
-                    c2.a_2.j(readHeader, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        c2.a_2.f(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are taken from field ids 1, 2, 3 and 4, in that order.
         return SafeParcelConstructors.resolveAccountRequest(i, account, i2, googleSignInAccount);
     }

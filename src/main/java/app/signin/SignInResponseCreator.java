@@ -7,11 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = c2.a_2.k(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Both flags default to false, and the binder and result default to null, when their
         // fields are missing.
         boolean z = false;
@@ -23,10 +24,10 @@ public final class SignInResponseCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 1:
-                    i = c2.a_2.h(readHeader, parcel);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    int sizeField = c2.a_2.i(readHeader, parcel);
+                    int sizeField = SafeParcelReader.readSize(parcel, readHeader);
                     int dataPosition = parcel.dataPosition();
                     // A zero length marks an absent binder, which leaves the field null.
                     if (sizeField == 0) {
@@ -39,20 +40,20 @@ public final class SignInResponseCreator implements Parcelable.Creator {
                     }
                     break;
                 case 3:
-                    connectionResult = c2.a_2.b(parcel, readHeader, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, readHeader, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    z = c2.a_2.g(readHeader, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 5:
-                    z2 = c2.a_2.g(readHeader, parcel);
+                    z2 = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 default:
-                    c2.a_2.j(readHeader, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        c2.a_2.f(validateObjectHeader, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments follow field ids 1 to 5 in order.
         return SafeParcelConstructors.resolveAccountResponse(i, iBinder, connectionResult, z, z2);
     }
