@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 
 import services.ApplicationServices;
+import dagger.hilt.android.internal.Contexts;
 
 public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
 
@@ -50,7 +51,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
                 if (i5 != 1) {
                     throw new AssertionError(i5);
                 }
-                Application findApplication = c4.c_2.p(this.appComponent.applicationContextHolder.a);
+                Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
                 if (findApplication == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

@@ -32,6 +32,8 @@ import ra.v_2;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.Contexts;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
@@ -155,8 +157,8 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     return (T) builder3.b();
                 case 3:
                     HeaderInterceptor headerInterceptor = this.component.headerInterceptorProvider.get();
-                    Intrinsics.checkNotNullParameter(db.a_2.a_3.BASIC, "level");
-                    Application findApplication = c4.c_2.p(this.component.applicationContextHolder.a);
+                    Intrinsics.checkNotNullParameter(HttpLoggingInterceptor.Level.BASIC, "level");
+                    Application findApplication = Contexts.getApplication(this.component.applicationContextHolder.a);
                     if (findApplication != null) {
                         s.a_2 appInterceptor = new s.a_2(findApplication);
                         HostSelectionRepository hostSelectionRepository = this.component.hostSelectionRepositoryProvider.get();

@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 
 import com.telnetro.tv.player.view.PlayerActivity;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Activity-level component. It reuses the app and retained components instead of holding providers
@@ -53,9 +54,9 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
 
     @Override
     public final d7.a_2.c_2 a() {
-        // Throws instead of returning null when c4.c_2.p yields no Application for the stored
+        // Throws instead of returning null when Contexts.getApplication yields no Application for the stored
         // context.
-        Application findApplication = c4.c_2.p(this.appComponent.applicationContextHolder.a);
+        Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
         if (findApplication != null) {
             // Builds a fresh factory holder on each call, as i() does.
             return new d7.a_2.c_2(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));

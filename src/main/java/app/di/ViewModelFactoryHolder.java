@@ -1,12 +1,13 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Holds the app and retained components. PlayerActivityComponent creates a new one on each
  * request.
  */
-public final class ViewModelFactoryHolder implements c7.a_2 {
+public final class ViewModelFactoryHolder implements ViewModelComponentBuilder {
 
     public final AppComponentImpl appComponent;
 

@@ -30,9 +30,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import q1.y_2
 import videodetail.data.model.Episode
 
-class SdkUtils : Factory, ra.b_2 {
+class SdkUtils : Factory, okhttp3.Authenticator {
 
-    override fun a(route: ra.e0_2?, response: ra.b0_2): okhttp3.Request? {
+    override fun authenticate(route: okhttp3.Route?, response: okhttp3.Response): okhttp3.Request? {
         return null
     }
 

@@ -8,6 +8,8 @@ import app.discovery.MediaItem;
 import app.discovery.StreamType;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +37,7 @@ public final class DiscoveryRowMapperKt {
                 // The list that matches the row type must be present. A null list throws
                 // IllegalArgumentException, while an empty list yields a row with no media items.
                 if (categories != null) {
-                    ArrayList<MediaItem> categoryItems = new ArrayList<>(o9.f_2.B(categories, 10));
+                    ArrayList<MediaItem> categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                     for (CategoryItemDto categoryItemDto : categories) {
                         Intrinsics.checkNotNullParameter(categoryItemDto, "<this>");
                         categoryItems.add(new MediaItem.CategoryItem(categoryItemDto.getCategoryId(), categoryItemDto.getName(), categoryItemDto.getImageUrl(), categoryItemDto.getIconUrl(), categoryItemDto.getBigImageUrl()));
@@ -48,7 +50,7 @@ public final class DiscoveryRowMapperKt {
             case TV_CHANNEL_LIST:
                 List<ChannelItemDto> channels = discoveryRowDto.getChannels();
                 if (channels != null) {
-                    ArrayList<MediaItem> channelItems = new ArrayList<>(o9.f_2.B(channels, 10));
+                    ArrayList<MediaItem> channelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
                     for (ChannelItemDto channelItemDto : channels) {
                         Intrinsics.checkNotNullParameter(channelItemDto, "<this>");
                         String channelId = channelItemDto.getChannelId();
@@ -75,7 +77,7 @@ public final class DiscoveryRowMapperKt {
             case TV_VOD_LIST:
                 List<VodItemDto> vods = discoveryRowDto.getVods();
                 if (vods != null) {
-                    ArrayList<MediaItem> movieItems = new ArrayList<>(o9.f_2.B(vods, 10));
+                    ArrayList<MediaItem> movieItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vods, 10));
                     for (VodItemDto vodItemDto : vods) {
                         Intrinsics.checkNotNullParameter(vodItemDto, "<this>");
                         // Missing image URLs become empty strings. id and name pass through as
@@ -112,9 +114,9 @@ public final class DiscoveryRowMapperKt {
                 // row type not implemented
                 throw new kotlin.NotImplementedError();
             default:
-                throw new n9.f_2();
+                throw new NoWhenBranchMatchedException();
         }
-        ArrayList items = o9.j_2.L(arrayList);
+        ArrayList items = new ArrayList(arrayList);
         // Only an explicit TRUE appends the LoadMoreItem, and it goes after all mapped items; null
         // and false add nothing. Example: three VODs with doesShowMore TRUE give four items.
         if (Intrinsics.areEqual(discoveryRowDto.getDoesShowMore(), Boolean.TRUE)) {
