@@ -10,16 +10,16 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        long j = 0;
-        String str = null;
-        String str2 = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        long startTimeMillis = 0;
+        String callingModuleId = null;
+        String callingEntryPoint = null;
+        int connectionResultStatusCode = 0;
+        int methodKey = 0;
+        int resultStatusCode = 0;
         // Field 9 defaults to -1 when absent, while every other field defaults to 0 or null.
-        int i4 = -1;
-        int i5 = 0;
-        long j2 = 0;
+        int latencyMillis = -1;
+        int serviceId = 0;
+        long endTimeMillis = 0;
         // Fields are read until the position reaches the end value taken from the header. A
         // repeated id overwrites the earlier value.
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -28,34 +28,34 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
             // header 0x00080003 gives id 3.
             switch ((char) readHeader) {
                 case 1:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    methodKey = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i3 = SafeParcelReader.readInt(parcel, readHeader);
+                    resultStatusCode = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    connectionResultStatusCode = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
                     // 8 is the byte width of the long read on the next line.
                     c2.a_2.l(parcel, readHeader, 8);
-                    j = parcel.readLong();
+                    startTimeMillis = parcel.readLong();
                     break;
                 case 5:
                     c2.a_2.l(parcel, readHeader, 8);
-                    j2 = parcel.readLong();
+                    endTimeMillis = parcel.readLong();
                     break;
                 case 6:
-                    str = SafeParcelReader.createString(parcel, readHeader);
+                    callingModuleId = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    str2 = SafeParcelReader.createString(parcel, readHeader);
+                    callingEntryPoint = SafeParcelReader.createString(parcel, readHeader);
                     break;
-                case '\b':
-                    i5 = SafeParcelReader.readInt(parcel, readHeader);
+                case 8:
+                    serviceId = SafeParcelReader.readInt(parcel, readHeader);
                     break;
-                case '\t':
-                    i4 = SafeParcelReader.readInt(parcel, readHeader);
+                case 9:
+                    latencyMillis = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 // Ids not listed here are passed on and never stored.
                 default:
@@ -65,7 +65,7 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Constructor arguments follow field ids 1 through 9 in order.
-        return new MethodInvocation(i2, i3, i, j, j2, str, str2, i5, i4);
+        return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -44,12 +44,12 @@ public class SignInParcelsTest {
     @Test
     public void eachCreatorReadsBackWhatItsObjectWrites() {
         assertReadBack(SafeParcelConstructors.signInButtonConfig(1, 2, 0, new Scope[] {new Scope("email"), new Scope("profile")}),
-                new AuthAccountRequestCreator());
+                new SignInButtonConfigCreator());
         Account account = new Account("user@example.com", "com.google");
         assertReadBack(SafeParcelConstructors.resolveAccountRequest(2, account, 5, GoogleSignInAccount.fromAccount(account)),
-                new ResolveAccountResponseCreator());
+                new ResolveAccountRequestCreator());
         assertReadBack(SafeParcelConstructors.resolveAccountResponse(1, null, new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED), true, false),
-                new SignInResponseCreator());
+                new ResolveAccountResponseCreator());
         assertReadBack(new MethodInvocation(7, 13, 8, 1000L, 3500L, "method", "module", 44, 2500), new MethodInvocationCreator());
     }
 }

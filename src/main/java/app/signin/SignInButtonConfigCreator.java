@@ -8,32 +8,32 @@ import com.google.android.gms.common.internal.SafeParcelConstructors;
 import com.google.android.gms.common.internal.zax;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AuthAccountRequestCreator implements Parcelable.Creator {
+public final class SignInButtonConfigCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int version = 0;
         // This stays null when field 4 is absent, so the result then holds null rather than an
         // empty array.
-        Scope[] scopeArr = null;
-        int i2 = 0;
-        int i3 = 0;
+        Scope[] scopes = null;
+        int buttonSize = 0;
+        int colorScheme = 0;
         // Fields are read in whatever order they arrive, and a repeated id overwrites the earlier
         // value.
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    version = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    buttonSize = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    i3 = SafeParcelReader.readInt(parcel, readHeader);
+                    colorScheme = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    scopeArr = SafeParcelReader.createTypedArray(parcel, readHeader, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, readHeader, Scope.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -42,7 +42,7 @@ public final class AuthAccountRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Arguments are fields 1, 2 and 3, then the scope array from field 4.
-        return SafeParcelConstructors.signInButtonConfig(i, i2, i3, scopeArr);
+        return SafeParcelConstructors.signInButtonConfig(version, buttonSize, colorScheme, scopes);
     }
 
     @Override // android.os.Parcelable.Creator
