@@ -2,6 +2,7 @@ package app.apiclient;
 
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 import app.base.LooperHandler;
 
@@ -35,7 +36,7 @@ public final class ClientMessageHandler extends LooperHandler {
         }
         // Any id other than 1 or 2 is logged and dropped.
         if (what != 2) {
-            androidx.appcompat.app.a_2.e(31, "Unknown message id: ", what, "GoogleApiClientImpl");
+            Log.w("GoogleApiClientImpl", "Unknown message id: " + what);
             return;
         }
         apiClient = this.client;

@@ -37,7 +37,7 @@ public final class SignOutResultCallback implements ResultCallback<Result> {
         storage.remove("defaultGoogleSignInAccount");
         // Per-account keys are built from the stored name, so they are removed only when one was
         // present.
-        if (!TextUtils.isEmpty((CharSequence)storedAccount)) {
+        if (!TextUtils.isEmpty(storedAccount)) {
             storage.remove(SignInConfigurationService.buildKey("googleSignInAccount", storedAccount));
             storage.remove(SignInConfigurationService.buildKey("googleSignInOptions", storedAccount));
         }

@@ -61,16 +61,16 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                         // configuration can turn it off further.
                         logTiming = this.durationMillis > 0;
                         int gCoreServiceId = gmsClient.getGCoreServiceId();
-                        int f;
-                        int i;
-                        int j;
+                        int version;
+                        int batchPeriodMillis;
+                        int maxInvocationsInBatch;
                         if (rootConfig != null) {
                             logTiming &= rootConfig.getMethodTimingTelemetryEnabled();
-                            i = rootConfig.getBatchPeriodMillis();
-                            j = rootConfig.getMaxMethodInvocationsInBatch();
-                            f = rootConfig.getVersion();
+                            batchPeriodMillis = rootConfig.getBatchPeriodMillis();
+                            maxInvocationsInBatch = rootConfig.getMaxMethodInvocationsInBatch();
+                            version = rootConfig.getVersion();
                             // When the client has connection info and is not connecting, the
-                            // per-connection configuration replaces the timing flag and j; without
+                            // per-connection configuration replaces the timing flag and the batch limit; without
                             // a passing configuration nothing is sent.
                             if (gmsClient.hasConnectionInfo() && !gmsClient.isConnecting()) {
                                 ConnectionTelemetryConfiguration config = findTelemetryConfiguration(client, gmsClient, this.clientId);
@@ -78,14 +78,14 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                                     return;
                                 }
                                 logTiming = config.getMethodTimingTelemetryEnabled() && this.durationMillis > 0;
-                                j = config.getMaxMethodInvocationsLogged();
+                                maxInvocationsInBatch = config.getMaxMethodInvocationsLogged();
                             }
                         }
                         else {
-                            // With no root configuration the record uses f = 0, i = 5000, j = 100.
-                            f = 0;
-                            i = 5000;
-                            j = 100;
+                            // With no root configuration the record takes these defaults.
+                            version = 0;
+                            batchPeriodMillis = 5000;
+                            maxInvocationsInBatch = 100;
                         }
                         ApiManager manager = this.manager;
                         int statusCode;
@@ -134,7 +134,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                         }
                         // The record is posted as message 18, so it is handled on the handler's
                         // thread, not on this one.
-                        manager.handler.sendMessage(manager.handler.obtainMessage(18, new TelemetryRecord(new MethodInvocation(this.clientId, statusCode, connectionResult, millis, timestamp, null, null, gCoreServiceId, elapsed), f, i, j)));
+                        manager.handler.sendMessage(manager.handler.obtainMessage(18, new TelemetryRecord(new MethodInvocation(this.clientId, statusCode, connectionResult, millis, timestamp, null, null, gCoreServiceId, elapsed), version, batchPeriodMillis, maxInvocationsInBatch)));
                     }
                 }
             }

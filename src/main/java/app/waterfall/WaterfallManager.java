@@ -397,16 +397,16 @@ public final class WaterfallManager {
         SdkUtils.logDebug("WaterfallManager", "getWaterfallFromServer() Called.");
         ConfigCache configCache = ConfigCache.get();
         SdkConfigurationModel sdkConfig = SdkConfig.getConfig();
-        String str = "";
+        String stackTraceText = "";
         // The stack trace goes out only when the config enables it. Otherwise an empty string is
         // sent.
         if (sdkConfig != null && SdkConfig.getConfig().isStackTraceEnabled()) {
             String stackTrace = configCache.stackTrace;
             if (stackTrace != null) {
-                str = stackTrace;
+                stackTraceText = stackTrace;
             }
         }
-        String str2 = DataProvider.getInstance().carrierName;
+        String carrierName = DataProvider.getInstance().carrierName;
         int networkType = DataProvider.getInstance().networkType;
         DataProvider dataProvider = DataProvider.getInstance();
         // The advertising id is loaded lazily from the preferences when not known yet.
@@ -419,8 +419,8 @@ public final class WaterfallManager {
         String velvoTor = DataProvider.getInstance().getVelvoTorInfo().id;
         int scope = DataProvider.getInstance().getVelvoTorInfo().scope;
         // Scope 2 is sent as "developer" and 1 as "app". Any other value sends null.
-        String str3 = scope == 2 ? "developer" : scope == 1 ? "app" : null;
-        WaterfallRequestModel waterfallRequestModel = new WaterfallRequestModel(str, str2, networkType, advertisingId, velvoTor, str3);
+        String velvoTorScope = scope == 2 ? "developer" : scope == 1 ? "app" : null;
+        WaterfallRequestModel waterfallRequestModel = new WaterfallRequestModel(stackTraceText, carrierName, networkType, advertisingId, velvoTor, velvoTorScope);
         // The size is sent only for standard banners. The enum maps to an index from 0 to 6, and
         // the index maps to a "W*H" string, for example BANNER_300x250 gives 4, then "300*250".
         // Any other type gives 65535, then a null size. A new banner type needs both steps.
