@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import ir.tapsell.plus.m_2;
+import ir.tapsell.plus.SharedPrefs;
 import ir.tapsell.plus.model.AdNetworkEnum;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class GdprManager implements ConsentListener, LocationListener {
     public static GdprConsentState getConsentStatus() {
         // An unset preference reads as 0; setConsent writes 2 when consent is granted and 1 when
         // it is refused.
-        int value = m_2.a().b().getInt("PREF_GDPR_CONSENT", 0);
+        int value = SharedPrefs.getInstance().getPreferences().getInt("PREF_GDPR_CONSENT", 0);
         return ConsentRegistry.getInstance().getState(value);
     }
 
@@ -37,7 +37,7 @@ public final class GdprManager implements ConsentListener, LocationListener {
      */
     public static void setConsent(Context context, boolean consent) {
         if (consent) {
-            SharedPreferences.Editor prefsEditor = m_2.a().b().edit();
+            SharedPreferences.Editor prefsEditor = SharedPrefs.getInstance().getPreferences().edit();
             prefsEditor.putInt("PREF_GDPR_CONSENT", 2);
             // apply() writes to disk asynchronously, but reads in this process see the new value
             // at once.
@@ -51,7 +51,7 @@ public final class GdprManager implements ConsentListener, LocationListener {
                 toggle.apply(context, true);
             }
         } else {
-            SharedPreferences.Editor prefsEditor = m_2.a().b().edit();
+            SharedPreferences.Editor prefsEditor = SharedPrefs.getInstance().getPreferences().edit();
             prefsEditor.putInt("PREF_GDPR_CONSENT", 1);
             prefsEditor.apply();
             AdNetworkRegistry.getInstance();

@@ -2,7 +2,7 @@ package app.gdpr2;
 
 import registry.ConsentRegistry;
 import app.gdpr.GdprManager;
-import ir.tapsell.plus.m_2;
+import ir.tapsell.plus.SharedPrefs;
 import status.LocationStatus;
 
 public final class GdprLocation {
@@ -17,7 +17,7 @@ public final class GdprLocation {
      * through ConsentRegistry.
      */
     public static LocationStatus getSavedLocation() {
-        String string = m_2.a().b().getString("PREF_GDPR_LOCATION", "");
+        String string = SharedPrefs.getInstance().getPreferences().getString("PREF_GDPR_LOCATION", "");
         LocationStatus status;
         if (string != null && !string.isEmpty()) {
             // Double-checked creation of the shared registry, so concurrent first calls build only
@@ -42,12 +42,12 @@ public final class GdprLocation {
      */
     public static void saveLocation(LocationStatus status) {
         if (status == LocationStatus.INSIDE_EU) {
-            m_2.a().d("PREF_GDPR_LOCATION", "GDPR_EU");
+            SharedPrefs.getInstance().putString("PREF_GDPR_LOCATION", "GDPR_EU");
         } else {
             if (status != LocationStatus.OUTSIDE_EU) {
                 return;
             }
-            m_2.a().d("PREF_GDPR_LOCATION", "GDPR_OUTSIDE_EU");
+            SharedPrefs.getInstance().putString("PREF_GDPR_LOCATION", "GDPR_OUTSIDE_EU");
         }
     }
 }

@@ -13,6 +13,7 @@ import app.discovery.MediaItem
 import app.player.PlaybackMetadata
 import app.player.PlaybackRequest
 import app.provider.ExtraInfoCollector
+import com.google.android.exoplayer2.C
 import config2.MediaType
 import ia.c0_2
 import ia.h0_2
@@ -108,14 +109,14 @@ class SdkUtils : Factory, okhttp3.Authenticator {
         fun readTimestamp(buffer: y_2, packetPid: Int, firstPid: Int): Long {
             buffer.B(packetPid)
             if (buffer.c - buffer.b < 5) {
-                // This is Long.MIN_VALUE + 1, the value every rejection path returns.
-                return -9223372036854775807L
+                // Every rejection path returns C.TIME_UNSET (Long.MIN_VALUE + 1).
+                return C.TIME_UNSET
             }
             val first = buffer.c()
             // Rejects the packet when bit 0x800000 is set, when the 13-bit field in bits 8 to 20
             // differs from firstPid, or when bit 0x20 is clear.
             if (first and 0x800000 != 0 || ((first and 0x1FFF00) shr 8) != firstPid || (first and 0x20) == 0) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
             // The value read here must be at least 7, and at least 7 bytes must remain, before the
             // 6-byte timestamp is read.
@@ -135,7 +136,7 @@ class SdkUtils : Factory, okhttp3.Authenticator {
                             ((data[4].toLong() and 0xFF) shr 7)
                 }
             }
-            return -9223372036854775807L
+            return C.TIME_UNSET
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package app.toggle;
 
 import android.content.Context;
 
-import ir.tapsell.plus.m_2;
+import ir.tapsell.plus.SharedPrefs;
 
 /**
  * One ad network's on/off setting, here its GDPR consent: apply keeps the value for the network
@@ -16,6 +16,6 @@ public final class ToggleSetting<T extends Enum<T>> {
     }
 
     public void apply(Context context, boolean value) {
-        m_2.a().b().edit().putBoolean("PREF_GDPR_CONSENT_" + network.name(), value).apply();
+        SharedPrefs.getInstance().getPreferences().edit().putBoolean("PREF_GDPR_CONSENT_" + network.name(), value).apply();
     }
 }
