@@ -4,26 +4,27 @@ import android.app.Application;
 
 import services.ApplicationServices;
 import dagger.hilt.android.internal.Contexts;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
 
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl self = this;
-    public m9.a_2<ApplicationServices> appProvider;
-    public m9.a_2 serviceProvider;
+    public Provider<ApplicationServices> applicationServicesProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
         // Ids 0 and 1 select the branches in ActivityRetainedSwitchingProvider.get. Changing an id
         // here changes which object each provider yields.
-        this.serviceProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
-        this.appProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
+        this.lifecycleProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
+        this.applicationServicesProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
     }
 
     @Override
     public final z6.a_2 a() {
-        return (z6.a_2) this.serviceProvider.get();
+        return (z6.a_2) this.lifecycleProvider.get();
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.Contexts;
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 
 /**
  * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
@@ -41,19 +42,19 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class AppComponentImpl extends ViewModelEntryPoint {
 
-    public m9.a_2<DataStore<Preferences>> dataStoreProvider;
+    public Provider<DataStore<Preferences>> dataStoreProvider;
 
-    public m9.a_2<PreferencesStore> dataStoreHelperProvider;
+    public Provider<PreferencesStore> dataStoreHelperProvider;
 
-    public m9.a_2<HeaderInterceptor> headerInterceptorProvider;
+    public Provider<HeaderInterceptor> headerInterceptorProvider;
     public final e7.a_2 applicationContextHolder;
-    public m9.a_2<HostSelectionRepository> hostSelectionRepositoryProvider;
-    public m9.a_2<v_2.a_2> okHttpBuilderProvider;
-    public m9.a_2<v_2> okHttpClientProvider;
-    public m9.a_2<b0_2> retrofitProvider;
-    public m9.a_2<LenzDatabase> databaseProvider;
+    public Provider<HostSelectionRepository> hostSelectionRepositoryProvider;
+    public Provider<v_2.a_2> okHttpBuilderProvider;
+    public Provider<v_2> okHttpClientProvider;
+    public Provider<b0_2> retrofitProvider;
+    public Provider<LenzDatabase> databaseProvider;
     public final AppComponentImpl self = this;
-    public m9.a_2<FrequentsTracker> analyticsRepositoryProvider;
+    public Provider<FrequentsTracker> analyticsRepositoryProvider;
 
     public AppComponentImpl(e7.a_2 applicationContextModule) {
         this.applicationContextHolder = applicationContextModule;

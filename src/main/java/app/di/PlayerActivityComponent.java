@@ -44,7 +44,7 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     public final void injectPlayerActivity(PlayerActivity playerActivity) {
         // Comes from the retained component's provider, so the activity gets whatever instance
         // that provider returns.
-        playerActivity.videoTrackSelectorDataSource = this.activityRetainedComponent.appProvider.get();
+        playerActivity.videoTrackSelectorDataSource = this.activityRetainedComponent.applicationServicesProvider.get();
     }
 
     @Override
