@@ -24,7 +24,7 @@ class NetworkAuthRepoImp(
     private val authDataSource: AuthDataSource,
     private val dataStore: DataStore<Preferences>,
     private val sessionStore: PreferencesStore
-) : AdRepository {
+) : AuthRepository {
 
     /**
      * Signs in again with the stored credentials. On any failure it returns the request unchanged

@@ -3,7 +3,7 @@ package network.interceptors
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.data.AdRepository
+import app.data.AuthRepository
 import app.data.NetworkAuthRepoImp
 import app.settings.PreferenceKeys
 import kotlinx.coroutines.GlobalScope
@@ -21,7 +21,7 @@ class AuthenticationInterceptor(
     private val preferencesHelper: PreferencesHelper
 ) : Authenticator {
 
-    private val clientService: AdRepository = clientService
+    private val clientService: AuthRepository = clientService
 
     /**
      * OkHttp calls this after a 401. Returning null gives up and passes the 401 on, and returning

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.dto.AuthDto
 import app.auth.model.RestErrorResponse
-import app.data.AdRepository
+import app.data.AuthRepository
 import app.data.AuthDataSource
 import app.settings.PreferenceKeys
 import app.common.ApiErrorMapper
@@ -26,7 +26,7 @@ import java.util.UUID
 class LoginViewModel(
     private val authDataSource: AuthDataSource,
     private val loginDataSource: LoginRemoteDataSource,
-    private val networkAuthRepo: AdRepository,
+    private val networkAuthRepo: AuthRepository,
     private val dataStore: DataStore<Preferences>
 ) : ViewModel() {
     private var refreshJob: Job? = null
