@@ -47,10 +47,9 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
         public final T get() {
             // Id 1 builds ApplicationServices on the Application, and id 0 builds a new c_2.d_2.
             // Any other id throws AssertionError.
-            int i5 = this.id;
-            if (i5 != 0) {
-                if (i5 != 1) {
-                    throw new AssertionError(i5);
+            if (this.id != 0) {
+                if (this.id != 1) {
+                    throw new AssertionError(this.id);
                 }
                 Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
                 if (findApplication == null) {

@@ -125,9 +125,9 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    T t10 = (T) SettingsKt.dataStore$delegate.getValue(context, SettingsKt.$$delegatedProperties[0]);
-                    if (t10 != null) {
-                        return t10;
+                    T store = (T) SettingsKt.dataStore$delegate.getValue(context, SettingsKt.$$delegatedProperties[0]);
+                    if (store != null) {
+                        return store;
                     }
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 case 1:
@@ -192,9 +192,9 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     if (context2 != null) {
                         // "lenz-database" is the database file name. Changing it opens a new,
                         // empty database instead of the existing one.
-                        T t12 = (T) Room.databaseBuilder(context2, LenzDatabase.class, "lenz-database").build();
-                        Intrinsics.checkNotNullExpressionValue(t12, "databaseBuilder(\n       …tabase\"\n        ).build()");
-                        return t12;
+                        T database = (T) Room.databaseBuilder(context2, LenzDatabase.class, "lenz-database").build();
+                        Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(\n       …tabase\"\n        ).build()");
+                        return database;
                     }
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 case 8:
