@@ -68,7 +68,6 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         // Only Retrofit is wrapped in g7.b_2 instead of going through g7.a_2.a. A provider that is
         // already of either type is kept unchanged.
         m9.a_2 singletonSwitchingProvider = new SingletonSwitchingProvider<>(this, 2);
-        Object obj = g7.b_2.c;
         if (!(singletonSwitchingProvider instanceof g7.b_2) && !(singletonSwitchingProvider instanceof g7.a_2)) {
             singletonSwitchingProvider = new g7.b_2(singletonSwitchingProvider);
         }
