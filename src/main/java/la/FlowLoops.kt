@@ -18,38 +18,38 @@ import kotlinx.coroutines.ensureActive
  */
 
 /** Runs [block] for a caller that passes its continuation. */
-internal fun call(continuation: q9.d_2<*>, block: suspend () -> Any?): Any? =
+internal fun call(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** A copy's emit, from a suspend function. */
-internal suspend fun f_2<Any?>.send(value: Any?) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, q9.d_2.wrap(it)) }
+internal suspend fun FlowCollector<Any?>.send(value: Any?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
 }
 
 /** The subscription action of a SubscribedFlowCollector, before the first value. */
-private suspend fun subscribe(collector: f_2<*>) {
-    if (collector is z_2<*>) suspendCoroutineUninterceptedOrReturn<Any?> { collector.a(q9.d_2.wrap(it)) }
+private suspend fun subscribe(collector: FlowCollector<*>) {
+    if (collector is SubscribedFlowCollector<*>) suspendCoroutineUninterceptedOrReturn<Any?> { collector.onSubscription(it) }
 }
 
-/** l_2.emit: dropWhile. */
-fun dropWhile(collector: l_2, value: Any?, continuation: q9.d_2<*>): Any? = call(continuation) {
-    val downstream = collector.c as f_2<Any?>
-    if (!collector.a.a) {
+/** DropWhileCollector.emit: dropWhile. */
+fun dropWhile(collector: DropWhileCollector, value: Any?, continuation: Continuation<*>): Any? = call(continuation) {
+    val downstream = collector.downstream as FlowCollector<Any?>
+    if (!collector.matched.element) {
         val drop = suspendCoroutineUninterceptedOrReturn<Any?> {
-            (collector.d as y9.p_2<Any?, Any?, Any?>).invoke(value, q9.d_2.wrap(it))
+            (collector.predicate as Function2<Any?, Any?, Any?>).invoke(value, it)
         }
         if (drop != true) {
-            collector.a.a = true
+            collector.matched.element = true
         }
     }
-    if (collector.a.a) downstream.send(value)
-    n9.m_2.a
+    if (collector.matched.element) downstream.send(value)
+    Unit
 }
 
 private val NO_STATE = Any()
 
 /** StateFlowImpl.collect: the current value, then each new distinct one; it ends only by cancellation. */
-fun collectState(flow: w_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any? = call(continuation) {
+fun collectState(flow: StateFlowImpl<*>, collector: FlowCollector<*>, continuation: Continuation<*>): Any? = call(continuation) {
     val slot = flow.allocateSlot()
     try {
         subscribe(collector)
@@ -59,10 +59,10 @@ fun collectState(flow: w_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any?
             val new = flow.value
             job?.ensureActive()
             if (old === NO_STATE || old != new) {
-                (collector as f_2<Any?>).send(new)
+                (collector as FlowCollector<Any?>).send(new)
                 old = new
             }
-            if (!slot.takePending()) suspendCoroutineUninterceptedOrReturn<Any?> { slot.awaitPending(q9.d_2.wrap(it.intercepted())) }
+            if (!slot.takePending()) suspendCoroutineUninterceptedOrReturn<Any?> { slot.awaitPending(it.intercepted()) }
         }
     } finally {
         flow.freeSlot(slot)
@@ -70,19 +70,19 @@ fun collectState(flow: w_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any?
 }
 
 /** SharedFlowImpl.collect: every value from the slot's index on; it ends only by cancellation. */
-fun collectShared(flow: t_2<*>, collector: f_2<*>, continuation: q9.d_2<*>): Any? = call(continuation) {
+fun collectShared(flow: SharedFlowImpl<*>, collector: FlowCollector<*>, continuation: Continuation<*>): Any? = call(continuation) {
     val slot = flow.allocateSlot()
     try {
         subscribe(collector)
         val job = coroutineContext[Job]
         while (true) {
             var value = flow.tryTake(slot)
-            while (value === t_2.NO_VALUE) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { flow.awaitValue(slot, q9.d_2.wrap(it.intercepted())) }
+            while (value === SharedFlowImpl.NO_VALUE) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { flow.awaitValue(slot, it.intercepted()) }
                 value = flow.tryTake(slot)
             }
             job?.ensureActive()
-            (collector as f_2<Any?>).send(value)
+            (collector as FlowCollector<Any?>).send(value)
         }
     } finally {
         flow.freeSlot(slot)

@@ -1,6 +1,6 @@
 package la;
 
-public interface q_2<T> extends v_2<T>, e_2, f_2 {
+public interface MutableStateFlow<T> extends StateFlow<T>, Flow, FlowCollector {
     /**
      * Adds reading and writing of a current value to the collect and emit contracts.
      */

@@ -3,34 +3,37 @@ package ma;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-/** Short name of kotlinx.coroutines.flow.internal.AbstractSharedFlow: the slots of a flow's collectors. */
-public abstract class b_2<S extends c_2<?>> {
+/** kotlinx.coroutines.flow.internal.AbstractSharedFlow (internal there): the slots of a flow's collectors. */
+public abstract class AbstractSharedFlow<S extends AbstractSharedFlowSlot<?>> {
+    /** No suspended emitters to resume. */
+    public static final Continuation[] EMPTY_RESUMES = new Continuation[0];
+
     /** Every slot made so far; a free one is taken again. Guarded by this. */
     public final List<S> slots = new ArrayList<>();
 
     protected abstract S createSlot();
 
-    /** allocateSlot */
     public final synchronized S allocateSlot() {
         for (S slot : slots) {
-            if (slot.a(this)) {
+            if (slot.allocateLocked(this)) {
                 return slot;
             }
         }
         S slot = createSlot();
-        slot.a(this);
+        slot.allocateLocked(this);
         slots.add(slot);
         return slot;
     }
 
-    /** freeSlot: the slot is free again and the emitters it held back resume. */
+    /** The slot is free again and the emitters it held back resume. */
     public final void freeSlot(S slot) {
-        q9.d_2[] resumes;
+        Continuation[] resumes;
         synchronized (this) {
-            resumes = slot.b(this);
+            resumes = slot.freeLocked(this);
         }
-        for (q9.d_2 emitter : resumes) {
+        for (Continuation emitter : resumes) {
             if (emitter != null) {
                 emitter.resumeWith(Unit.INSTANCE);
             }

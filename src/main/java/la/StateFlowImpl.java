@@ -3,18 +3,21 @@ package la;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import ma.AbstractSharedFlow;
 
 /** kotlinx.coroutines.flow.StateFlowImpl: one current value; each collector gets it and every later distinct one (conflated). */
-public final class w_2<T> extends ma.b_2<x_2> implements q_2<T> {
+public final class StateFlowImpl<T> extends AbstractSharedFlow<StateFlowSlot> implements MutableStateFlow<T> {
     private volatile T value;
 
-    public w_2(T initialValue) {
+    public StateFlowImpl(T initialValue) {
         this.value = initialValue;
     }
 
     @Override
-    protected x_2 createSlot() {
-        return new x_2();
+    protected StateFlowSlot createSlot() {
+        return new StateFlowSlot();
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class w_2<T> extends ma.b_2<x_2> implements q_2<T> {
     /** A value equal to the current one changes nothing; another wakes the collectors. */
     @Override
     public void setValue(T newValue) {
-        List<x_2> collectors;
+        List<StateFlowSlot> collectors;
         synchronized (this) {
             if (Objects.equals(value, newValue)) {
                 return;
@@ -33,19 +36,19 @@ public final class w_2<T> extends ma.b_2<x_2> implements q_2<T> {
             value = newValue;
             collectors = new ArrayList<>(slots);
         }
-        for (x_2 slot : collectors) {
+        for (StateFlowSlot slot : collectors) {
             slot.makePending();
         }
     }
 
     @Override
-    public Object emit(Object newValue, q9.d_2 continuation) {
+    public Object emit(Object newValue, Continuation continuation) {
         setValue((T) newValue);
-        return n9.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object collect(f_2 collector, q9.d_2 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return FlowLoops.collectState(this, collector, continuation);
     }
 }
