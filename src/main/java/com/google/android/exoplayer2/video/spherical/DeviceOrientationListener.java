@@ -15,11 +15,11 @@ import s1.c_2;
  * Listens for sensor data and outputs a series of rotation matrices representing the current world
  * rotation to all listeners.
  */
-public final class a_2 implements SensorEventListener {
+public final class DeviceOrientationListener implements SensorEventListener {
     public final Display e;
     // Set once the correction matrix c has been computed from the first reading.
     public boolean g;
-    public final a_3[] f;
+    public final Listener[] f;
     // Device rotation matrix.
     public final float[] a = new float[16];
     // Scratch matrix used while remapping.
@@ -33,15 +33,15 @@ public final class a_2 implements SensorEventListener {
      * Receives the device roll in radians from getOrientation and the corrected 4x4 world rotation
      * matrix.
      */
-    public interface a_3 {
-        void a(float roll, float[] matrix);
+    public interface Listener {
+        void onOrientationChange(float roll, float[] matrix);
     }
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    public a_2(Display display, a_3... listeners) {
+    public DeviceOrientationListener(Display display, Listener... listeners) {
         this.e = display;
         this.f = listeners;
     }
@@ -95,8 +95,8 @@ public final class a_2 implements SensorEventListener {
         Matrix.multiplyMM(matrix2, 0, this.b, 0, this.c, 0);
         float[] matrix3 = this.a;
         // Every listener receives the same array a, which the next reading overwrites.
-        for (a_3 rotationListener : this.f) {
-            rotationListener.a(roll, matrix3);
+        for (Listener rotationListener : this.f) {
+            rotationListener.onOrientationChange(roll, matrix3);
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * The 360° view's renderer state that the touch and orientation listeners drive (ExoPlayer's
  * SphericalGLSurfaceView.Renderer, package-private there; the library's SphericalGLSurfaceView is on
- * the class path, so b_2 names this class instead of a nested SphericalGLSurfaceView.a_2).
+ * the class path, so TouchRotationTracker names this class instead of a nested one there).
  * Readers of the matrices hold the instance's lock.
  */
-public final class SphericalRenderer implements b_2.a_2, a_2.a_3 {
+public final class SphericalRenderer implements TouchRotationTracker.Listener, DeviceOrientationListener.Listener {
     /** The view that a tap clicks. */
     public final View this$0;
     /** Device orientation matrix from the sensor listener. */
@@ -32,7 +32,7 @@ public final class SphericalRenderer implements b_2.a_2, a_2.a_3 {
 
     /** Keeps the device orientation and its roll, and turns the touch pitch axis with the roll. */
     @Override
-    public synchronized void a(float roll, float[] matrix) {
+    public synchronized void onOrientationChange(float roll, float[] matrix) {
         System.arraycopy(matrix, 0, e, 0, e.length);
         i = -roll;
         Matrix.setRotateM(f, 0, -h, (float) Math.cos(i), (float) Math.sin(i), 0.0f);

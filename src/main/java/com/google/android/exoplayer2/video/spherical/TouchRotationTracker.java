@@ -12,11 +12,11 @@ import androidx.annotation.BinderThread;
 /**
  * A touch input handler for spherical content that allows user input to supplement sensor rotation.
  */
-public final class b_2 extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener, com.google.android.exoplayer2.video.spherical.a_2.a_3 {
+public final class TouchRotationTracker extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener, DeviceOrientationListener.Listener {
     public final GestureDetector f;
     // Last touch position.
     public final PointF a = new PointF();
-    public final a_2 d;
+    public final Listener d;
     // Accumulated touch rotation in degrees; y is clamped to [-45, 45].
     public final PointF c;
     // Pixels per degree of rotation.
@@ -24,13 +24,13 @@ public final class b_2 extends GestureDetector.SimpleOnGestureListener implement
     // Negated device roll, used to rotate touch deltas.
     public volatile float g;
 
-    public interface a_2 {
+    public interface Listener {
     }
 
     /**
      * Starts with no touch rotation and a roll of pi until the first sensor reading arrives.
      */
-    public b_2(Context context, SphericalRenderer renderer) {
+    public TouchRotationTracker(Context context, SphericalRenderer renderer) {
         PointF pointF = new PointF();
         this.c = pointF;
         this.d = renderer;
@@ -88,9 +88,9 @@ public final class b_2 extends GestureDetector.SimpleOnGestureListener implement
     /**
      * Called on a binder thread. g is volatile because onScroll reads it on the touch thread.
      */
-    @Override // com.google.android.exoplayer2.video.spherical.a_2.a_3
+    @Override // DeviceOrientationListener.Listener
     @BinderThread
-    public final void a(float roll, float[] matrix) {
+    public final void onOrientationChange(float roll, float[] matrix) {
         this.g = -roll;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSensor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SphericalControlsTest {
-    private static void reading(a_2 orientation, double degrees) {
+    private static void reading(DeviceOrientationListener orientation, double degrees) {
         // the device stands upright (turned 90 degrees about x) and faces the given heading (about
         // the world's vertical z): the rotation vector of that quaternion product
         double half = Math.toRadians(degrees) / 2;
@@ -38,8 +38,8 @@ public class SphericalControlsTest {
         View view = new View(context);
         view.setOnClickListener(v -> clicks[0]++);
         SphericalRenderer renderer = new SphericalRenderer(view);
-        b_2 touch = new b_2(context, renderer);
-        a_2 orientation = new a_2(context.getSystemService(WindowManager.class).getDefaultDisplay(), renderer, touch);
+        TouchRotationTracker touch = new TouchRotationTracker(context, renderer);
+        DeviceOrientationListener orientation = new DeviceOrientationListener(context.getSystemService(WindowManager.class).getDefaultDisplay(), renderer, touch);
 
         // the first reading is recentred to straight ahead; a turn of 90 degrees then shows as a yaw
         reading(orientation, 30);
