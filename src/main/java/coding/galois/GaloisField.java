@@ -54,6 +54,6 @@ public final class GaloisField {
         StringBuilder sb = new StringBuilder("GF(0x");
         sb.append(Integer.toHexString(this.primitivePoly));
         sb.append(',');
-        return android.support.v4.media.b_2.b(sb, this.size, ')');
+        return sb.append(this.size).append(')').toString();
     }
 }
