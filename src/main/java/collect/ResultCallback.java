@@ -5,7 +5,7 @@ package collect;
  * nothing unless a subclass says otherwise.
  */
 public abstract class ResultCallback {
-    /** The kind is the shrinker's class-group number; this class needs none. */
+    /** The kind is the number of a group of callback classes; this class needs none. */
     protected ResultCallback(int kind) {
     }
 
