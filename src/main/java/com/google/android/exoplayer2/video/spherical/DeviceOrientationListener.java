@@ -9,8 +9,6 @@ import android.view.Display;
 
 import androidx.annotation.BinderThread;
 
-import s1.c_2;
-
 /**
  * Listens for sensor data and outputs a series of rotation matrices representing the current world
  * rotation to all listeners.
@@ -86,7 +84,7 @@ public final class DeviceOrientationListener implements SensorEventListener {
         // The correction matrix is computed once from the first reading, and every later reading
         // reuses it.
         if (!this.g) {
-            c_2.a(this.c, matrix2);
+            FrameRotationQueue.computeRecenterMatrix(this.c, matrix2);
             this.g = true;
         }
         // multiplyMM is undefined when the result overlaps an input, so the left operand is copied
