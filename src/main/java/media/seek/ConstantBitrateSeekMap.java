@@ -1,5 +1,6 @@
 package media.seek;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import extractor.BaseConstantBitrateSeekMap;
 
@@ -15,14 +16,11 @@ public final class ConstantBitrateSeekMap extends BaseConstantBitrateSeekMap imp
   }
 
   @Override
-  public final long getPositionUs(long timeUs) {
-    long dataStartPosition = this.dataStartPosition;
-    int bitrate = this.bitrate;
+  public final long getTimeUs(long position) {
     // Offsets before the data start clamp to zero.
-    long elapsedTimeUs = Math.max(0, timeUs - dataStartPosition);
+    long dataBytes = Math.max(0, position - dataStartPosition);
     // Bytes to bits, then seconds to microseconds.
-    long result = elapsedTimeUs * 8L * 1000000L / (long) bitrate;
-    return result;
+    return dataBytes * C.BITS_PER_BYTE * C.MICROS_PER_SECOND / bitrate;
   }
 
   @Override

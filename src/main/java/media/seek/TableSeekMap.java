@@ -2,6 +2,7 @@ package media.seek;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 
@@ -21,7 +22,7 @@ public final class TableSeekMap implements Seeker {
         this.timesUs = timesUs;
         this.positions = positions;
         this.durationUs =
-                durationUs == -9223372036854775807L
+                durationUs == C.TIME_UNSET
                         ? MediaUtils.msToUs(positions[positions.length - 1])
                         : durationUs;
     }
@@ -63,8 +64,8 @@ public final class TableSeekMap implements Seeker {
 
 
     @Override
-    public long getPositionUs(long timeUs) {
-        Pair<Long, Long> result = findSeekPoint(timeUs, timesUs, positions);
+    public long getTimeUs(long position) {
+        Pair<Long, Long> result = findSeekPoint(position, timesUs, positions);
         return MediaUtils.msToUs((Long) result.second);
     }
 

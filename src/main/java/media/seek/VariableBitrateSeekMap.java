@@ -60,10 +60,10 @@ public final class VariableBitrateSeekMap implements Seeker {
   }
 
   @Override
-  public final long getPositionUs(long timeUs) {
+  public final long getTimeUs(long position) {
     // The byte offset is looked up in positionIndex and mapped back to its indexed time.
-    int position = MediaUtils.floorIndexOf(positionIndex, timeUs);
-    return timeIndex.get(position);
+    int index = MediaUtils.floorIndexOf(positionIndex, position);
+    return timeIndex.get(index);
   }
 
   @Override
