@@ -10,20 +10,20 @@ import util.MediaUtils;
 
 public final class TableSeekMap implements Seeker {
 
-    public final long[] timesUs;
-    public final long[] positions;
+    public final long[] referencePositions;
+    public final long[] referenceTimesMs;
     public final long durationUs;
 
     /**
-     * Going by the lookups below, positions holds times in milliseconds and timesUs holds byte
-     * offsets. Both must be the same length and sorted ascending.
+     * referencePositions holds byte offsets and referenceTimesMs the times at them in milliseconds.
+     * Both must be the same length and sorted ascending.
      */
-    public TableSeekMap(long[] timesUs, long[] positions, long durationUs) {
-        this.timesUs = timesUs;
-        this.positions = positions;
+    public TableSeekMap(long[] referencePositions, long[] referenceTimesMs, long durationUs) {
+        this.referencePositions = referencePositions;
+        this.referenceTimesMs = referenceTimesMs;
         this.durationUs =
                 durationUs == C.TIME_UNSET
-                        ? MediaUtils.msToUs(positions[positions.length - 1])
+                        ? MediaUtils.msToUs(referenceTimesMs[referenceTimesMs.length - 1])
                         : durationUs;
     }
 
@@ -65,16 +65,16 @@ public final class TableSeekMap implements Seeker {
 
     @Override
     public long getTimeUs(long position) {
-        Pair<Long, Long> result = findSeekPoint(position, timesUs, positions);
+        Pair<Long, Long> result = findSeekPoint(position, referencePositions, referenceTimesMs);
         return MediaUtils.msToUs((Long) result.second);
     }
 
     @Override
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] and converted to milliseconds before searching
-        // positions.
+        // referenceTimesMs.
         Pair<Long, Long> seekPoints =
-                findSeekPoint(MediaUtils.usToMs(MediaUtils.constrainValue(timeUs, 0, durationUs)), positions, timesUs);
+                findSeekPoint(MediaUtils.usToMs(MediaUtils.constrainValue(timeUs, 0, durationUs)), referenceTimesMs, referencePositions);
         SeekPoint firstSeekPoints = new SeekPoint(MediaUtils.msToUs((Long) seekPoints.first), (Long) seekPoints.second);
         // Only one interpolated point is available, so it serves as both bounds.
         return new SeekMap.SeekPoints(firstSeekPoints, firstSeekPoints);
