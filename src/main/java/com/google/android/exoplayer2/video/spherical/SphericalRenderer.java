@@ -11,30 +11,30 @@ import android.view.View;
  */
 public final class SphericalRenderer implements TouchRotationTracker.Listener, DeviceOrientationListener.Listener {
     /** The view that a tap clicks. */
-    public final View this$0;
+    public final View view;
     /** Device orientation matrix from the sensor listener. */
-    public final float[] e = new float[16];
-    /** Touch pitch matrix: a rotation by -h about the axis tilted by the device roll i. */
-    public final float[] f = new float[16];
+    public final float[] deviceOrientationMatrix = new float[16];
+    /** Touch pitch matrix: a rotation by -touchPitch about the axis tilted by the device roll. */
+    public final float[] touchPitchMatrix = new float[16];
     /** Touch yaw matrix. */
-    public final float[] g = new float[16];
+    public final float[] touchYawMatrix = new float[16];
     /** Touch pitch in degrees. */
-    public float h;
+    public float touchPitch;
     /** Device roll in radians. */
-    public float i;
+    public float deviceRoll;
 
     public SphericalRenderer(View view) {
-        this$0 = view;
-        Matrix.setIdentityM(e, 0);
-        Matrix.setIdentityM(f, 0);
-        Matrix.setIdentityM(g, 0);
+        this.view = view;
+        Matrix.setIdentityM(deviceOrientationMatrix, 0);
+        Matrix.setIdentityM(touchPitchMatrix, 0);
+        Matrix.setIdentityM(touchYawMatrix, 0);
     }
 
     /** Keeps the device orientation and its roll, and turns the touch pitch axis with the roll. */
     @Override
     public synchronized void onOrientationChange(float roll, float[] matrix) {
-        System.arraycopy(matrix, 0, e, 0, e.length);
-        i = -roll;
-        Matrix.setRotateM(f, 0, -h, (float) Math.cos(i), (float) Math.sin(i), 0.0f);
+        System.arraycopy(matrix, 0, deviceOrientationMatrix, 0, deviceOrientationMatrix.length);
+        deviceRoll = -roll;
+        Matrix.setRotateM(touchPitchMatrix, 0, -touchPitch, (float) Math.cos(deviceRoll), (float) Math.sin(deviceRoll), 0.0f);
     }
 }

@@ -43,21 +43,21 @@ public class SphericalControlsTest {
 
         // the first reading is recentred to straight ahead; a turn of 90 degrees then shows as a yaw
         reading(orientation, 30);
-        assertArrayEquals(rotation(0, 0, 1, 0), renderer.e, 1e-6f);
+        assertArrayEquals(rotation(0, 0, 1, 0), renderer.deviceOrientationMatrix, 1e-6f);
         reading(orientation, 120);
-        assertArrayEquals(rotation(-90, 0, 1, 0), renderer.e, 1e-6f);
+        assertArrayEquals(rotation(-90, 0, 1, 0), renderer.deviceOrientationMatrix, 1e-6f);
         // the roll reaches the renderer and the touch tracker (an upright device's roll here is pi)
-        assertEquals(Math.PI, renderer.i, 1e-6);
-        assertEquals(Math.PI, touch.g, 1e-6);
+        assertEquals(Math.PI, renderer.deviceRoll, 1e-6);
+        assertEquals(Math.PI, touch.roll, 1e-6);
 
         // a drag of 250 by 2000 pixels: 10 degrees of yaw, pitch stops at 45 (both turned by the roll)
         long down = SystemClock.uptimeMillis();
         touch.onTouch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 100, 0));
         touch.onTouch(view, MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, 350, 2100, 0));
         touch.onTouch(view, MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 350, 2100, 0));
-        assertEquals(-45f, renderer.h, 1e-6f);
-        assertArrayEquals(rotation(-10, 0, 1, 0), renderer.g, 1e-5f);
-        assertArrayEquals(rotation(45, -1, 0, 0), renderer.f, 1e-5f);
+        assertEquals(-45f, renderer.touchPitch, 1e-6f);
+        assertArrayEquals(rotation(-10, 0, 1, 0), renderer.touchYawMatrix, 1e-5f);
+        assertArrayEquals(rotation(45, -1, 0, 0), renderer.touchPitchMatrix, 1e-5f);
         assertEquals(0, clicks[0]);
 
         long tap = down + 1000;
