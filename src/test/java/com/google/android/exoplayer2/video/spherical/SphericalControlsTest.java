@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSensor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SphericalControlsTest {
-    private static void reading(a_2 orientation, double degrees) {
+    private static void reading(DeviceOrientationListener orientation, double degrees) {
         // the device stands upright (turned 90 degrees about x) and faces the given heading (about
         // the world's vertical z): the rotation vector of that quaternion product
         double half = Math.toRadians(degrees) / 2;
@@ -38,26 +38,26 @@ public class SphericalControlsTest {
         View view = new View(context);
         view.setOnClickListener(v -> clicks[0]++);
         SphericalRenderer renderer = new SphericalRenderer(view);
-        b_2 touch = new b_2(context, renderer);
-        a_2 orientation = new a_2(context.getSystemService(WindowManager.class).getDefaultDisplay(), renderer, touch);
+        TouchRotationTracker touch = new TouchRotationTracker(context, renderer);
+        DeviceOrientationListener orientation = new DeviceOrientationListener(context.getSystemService(WindowManager.class).getDefaultDisplay(), renderer, touch);
 
         // the first reading is recentred to straight ahead; a turn of 90 degrees then shows as a yaw
         reading(orientation, 30);
-        assertArrayEquals(rotation(0, 0, 1, 0), renderer.e, 1e-6f);
+        assertArrayEquals(rotation(0, 0, 1, 0), renderer.deviceOrientationMatrix, 1e-6f);
         reading(orientation, 120);
-        assertArrayEquals(rotation(-90, 0, 1, 0), renderer.e, 1e-6f);
+        assertArrayEquals(rotation(-90, 0, 1, 0), renderer.deviceOrientationMatrix, 1e-6f);
         // the roll reaches the renderer and the touch tracker (an upright device's roll here is pi)
-        assertEquals(Math.PI, renderer.i, 1e-6);
-        assertEquals(Math.PI, touch.g, 1e-6);
+        assertEquals(Math.PI, renderer.deviceRoll, 1e-6);
+        assertEquals(Math.PI, touch.roll, 1e-6);
 
         // a drag of 250 by 2000 pixels: 10 degrees of yaw, pitch stops at 45 (both turned by the roll)
         long down = SystemClock.uptimeMillis();
         touch.onTouch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 100, 0));
         touch.onTouch(view, MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, 350, 2100, 0));
         touch.onTouch(view, MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, 350, 2100, 0));
-        assertEquals(-45f, renderer.h, 1e-6f);
-        assertArrayEquals(rotation(-10, 0, 1, 0), renderer.g, 1e-5f);
-        assertArrayEquals(rotation(45, -1, 0, 0), renderer.f, 1e-5f);
+        assertEquals(-45f, renderer.touchPitch, 1e-6f);
+        assertArrayEquals(rotation(-10, 0, 1, 0), renderer.touchYawMatrix, 1e-5f);
+        assertArrayEquals(rotation(45, -1, 0, 0), renderer.touchPitchMatrix, 1e-5f);
         assertEquals(0, clicks[0]);
 
         long tap = down + 1000;
