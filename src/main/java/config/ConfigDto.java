@@ -1,6 +1,8 @@
 package config;
 
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values are read and written under the annotation keys, which differ from the field names:
@@ -9,14 +11,14 @@ import z9.i_2;
  */
 public final class ConfigDto {
 
-    @b4.b_2("result")
+    @SerializedName("result")
     private ConfigRemoteDto configRemote;
 
-    @b4.b_2("updateStatus")
+    @SerializedName("updateStatus")
     private VersionDto versionDto;
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("ConfigDto(configRemoteEntity=");
+        StringBuilder builder = new StringBuilder("ConfigDto(configRemoteEntity=");
         builder.append(configRemote);
         builder.append(", versionDto=");
         builder.append(versionDto);
@@ -36,8 +38,8 @@ public final class ConfigDto {
         if (this == o) return true;
         if (!(o instanceof ConfigDto)) return false;
         ConfigDto other = (ConfigDto) o;
-        if (!i_2.a(configRemote, other.configRemote)) return false;
-        if (!i_2.a(versionDto, other.versionDto)) return false;
+        if (!Intrinsics.areEqual(configRemote, other.configRemote)) return false;
+        if (!Intrinsics.areEqual(versionDto, other.versionDto)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package config;
 
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "contactUs" block and the "loginBackgroundImage" string. The contact block is stored
@@ -8,16 +10,16 @@ import z9.i_2;
  */
 public final class ConfigRemoteDto {
 
-    @b4.b_2("contactUs")
+    @SerializedName("contactUs")
     private ContactUsConfigDto contactUsConfig;
 
-    @b4.b_2("loginBackgroundImage")
+    @SerializedName("loginBackgroundImage")
     private String loginBackgroundImage;
 
     public final String toString() {
         // The label says contactUsConfigDto, not the field name, so text matching on this output
         // must use that label.
-        StringBuilder builder = android.support.v4.media.b_2.d("ConfigRemoteDto(contactUsConfigDto=");
+        StringBuilder builder = new StringBuilder("ConfigRemoteDto(contactUsConfigDto=");
         builder.append(contactUsConfig);
         builder.append(", loginBackgroundImage=");
         builder.append(loginBackgroundImage);
@@ -37,8 +39,8 @@ public final class ConfigRemoteDto {
         if (this == o) return true;
         if (!(o instanceof ConfigRemoteDto)) return false;
         ConfigRemoteDto other = (ConfigRemoteDto) o;
-        if (!i_2.a(contactUsConfig, other.contactUsConfig)) return false;
-        if (!i_2.a(loginBackgroundImage, other.loginBackgroundImage)) return false;
+        if (!Intrinsics.areEqual(contactUsConfig, other.contactUsConfig)) return false;
+        if (!Intrinsics.areEqual(loginBackgroundImage, other.loginBackgroundImage)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package config;
 
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance gets the same three values from the no-argument constructor, so all instances are
@@ -8,13 +10,13 @@ import z9.i_2;
  */
 public final class ConfigRequestVersionDto {
 
-    @b4.b_2("versionName")
+    @SerializedName("versionName")
     private final String versionName;
 
-    @b4.b_2("versionCode")
+    @SerializedName("versionCode")
     private final int versionCode;
 
-    @b4.b_2("store")
+    @SerializedName("store")
     private final String store;
 
     /**
@@ -27,7 +29,7 @@ public final class ConfigRequestVersionDto {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("ConfigRequestVersionDto(versionName=");
+        StringBuilder builder = new StringBuilder("ConfigRequestVersionDto(versionName=");
         builder.append(versionName);
         builder.append(", versionCode=");
         builder.append(versionCode);
@@ -41,9 +43,9 @@ public final class ConfigRequestVersionDto {
         if (this == o) return true;
         if (!(o instanceof ConfigRequestVersionDto)) return false;
         ConfigRequestVersionDto other = (ConfigRequestVersionDto) o;
-        if (!i_2.a(versionName, other.versionName)) return false;
+        if (!Intrinsics.areEqual(versionName, other.versionName)) return false;
         if (versionCode != other.versionCode) return false;
-        if (!i_2.a(store, other.store)) return false;
+        if (!Intrinsics.areEqual(store, other.store)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package config;
 
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The FAQ and phone fields use snake_case keys, "faq_url" and "support_number", unlike the
@@ -8,17 +10,17 @@ import z9.i_2;
  */
 public final class ContactUsConfigDto {
 
-    @b4.b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b4.b_2("faq_url")
+    @SerializedName("faq_url")
     private String faqUrl;
 
-    @b4.b_2("support_number")
+    @SerializedName("support_number")
     private String supportNumber;
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("ContactUsConfigDto(email=");
+        StringBuilder builder = new StringBuilder("ContactUsConfigDto(email=");
         builder.append(email);
         builder.append(", faqUrl=");
         builder.append(faqUrl);
@@ -45,9 +47,9 @@ public final class ContactUsConfigDto {
         if (!(o instanceof ContactUsConfigDto)) return false;
         ContactUsConfigDto other = (ContactUsConfigDto) o;
         // Two instances are equal only when all three strings match.
-        if (!i_2.a(email, other.email)) return false;
-        if (!i_2.a(faqUrl, other.faqUrl)) return false;
-        if (!i_2.a(supportNumber, other.supportNumber)) return false;
+        if (!Intrinsics.areEqual(email, other.email)) return false;
+        if (!Intrinsics.areEqual(faqUrl, other.faqUrl)) return false;
+        if (!Intrinsics.areEqual(supportNumber, other.supportNumber)) return false;
         return true;
     }
 
@@ -55,7 +57,7 @@ public final class ContactUsConfigDto {
         // Requires email and supportNumber to be non-null. The fields are combined in declaration
         // order with multiplier 31.
         int hash = email.hashCode() * 31;
-        int withFaq = android.support.v4.media.e_2.d(faqUrl, hash, 31);
+        int withFaq = (faqUrl.hashCode() + hash) * 31;
         return supportNumber.hashCode() + withFaq;
     }
 }

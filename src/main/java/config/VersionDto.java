@@ -1,6 +1,8 @@
 package config;
 
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update status carrying the force flag, two separate URL strings ("downloadURL" and "url") and
@@ -8,22 +10,22 @@ import z9.i_2;
  */
 public final class VersionDto {
 
-    @b4.b_2("downloadURL")
+    @SerializedName("downloadURL")
     private String downloadUrl;
 
-    @b4.b_2("force")
+    @SerializedName("force")
     private boolean forceUpdate;
 
-    @b4.b_2("updateMessage")
+    @SerializedName("updateMessage")
     private String updateMessage;
 
-    @b4.b_2("url")
+    @SerializedName("url")
     private String url;
 
     public final String toString() {
         // Fields are printed in a different order from their declaration, and downloadUrl is
         // labelled downloadURL.
-        StringBuilder builder = android.support.v4.media.b_2.d("VersionDto(forceUpdate=");
+        StringBuilder builder = new StringBuilder("VersionDto(forceUpdate=");
         builder.append(forceUpdate);
         builder.append(", downloadURL=");
         builder.append(downloadUrl);
@@ -56,9 +58,9 @@ public final class VersionDto {
         if (!(o instanceof VersionDto)) return false;
         VersionDto other = (VersionDto) o;
         if (forceUpdate != other.forceUpdate) return false;
-        if (!i_2.a(downloadUrl, other.downloadUrl)) return false;
-        if (!i_2.a(url, other.url)) return false;
-        if (!i_2.a(updateMessage, other.updateMessage)) return false;
+        if (!Intrinsics.areEqual(downloadUrl, other.downloadUrl)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
+        if (!Intrinsics.areEqual(updateMessage, other.updateMessage)) return false;
         return true;
     }
 

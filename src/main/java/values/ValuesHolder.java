@@ -1,6 +1,6 @@
 package values;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * Its only field is an untyped list stored under the key "values", and no accessor is shown.
  */
 public final class ValuesHolder {
-    @b_2("values")
+    @SerializedName("values")
     private List<?> values;
 }

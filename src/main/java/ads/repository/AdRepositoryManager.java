@@ -60,7 +60,7 @@ public final class AdRepositoryManager {
     @Nullable
     public final <T extends TapsellAdModel, E extends BaseAdSuggestion> AdRepository<T, E> createRepository(String zoneId, AdTypeEnum adTypeEnum, CacheSize cacheSize) {
         if (adTypeEnum == null) {
-            String message = android.support.v4.media.a_2.f("createCache failed: zoneId:", zoneId);
+            String message = "createCache failed: zoneId:" + zoneId;
             Logger.log(false, 5, Logger.tag("Repository"), message, null);
             return null;
         }
@@ -112,7 +112,7 @@ public final class AdRepositoryManager {
             // Repositories created on lookup get CacheSize.NONE.
             return repository == null ? createRepository(zoneId, adTypeEnum, CacheSize.NONE) : repository;
         } catch (Exception e) {
-            Logger.warn("Repository", android.support.v4.media.b_2.d("getCache: failed:").append(e.getMessage()).toString());
+            Logger.warn("Repository", "getCache: failed:" + e.getMessage());
             return null;
         }
     }

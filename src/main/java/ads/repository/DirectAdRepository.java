@@ -41,12 +41,12 @@ public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSu
         // Null params fall back to this repository's zoneId with DIRECT_AD, the TAPSELL platform
         // and no cache type or extra params.
         if (adRequestParams == null) {
-            StringBuilder sb = android.support.v4.media.b_2.d("requestParam is null: Creating requestParam with global zoneId:");
+            StringBuilder sb = new StringBuilder("requestParam is null: Creating requestParam with global zoneId:");
             sb.append(this.zoneId);
             Logger.log(false, 5, Logger.tag(this.repositoryTag), sb.toString(), null);
             adRequestParams = new AdRequestParams(this.zoneId, AdTypeEnum.DIRECT_AD, null, null, SdkPlatformEnum.TAPSELL, null);
         }
-        Logger.debug(this.repositoryTag, android.support.v4.media.b_2.d("request ad: zoneId").append(adRequestParams.zoneId).toString(), false);
+        Logger.debug(this.repositoryTag, "request ad: zoneId" + adRequestParams.zoneId, false);
         Context context = this.context;
         AdSuggestionCallback<DirectAdSuggestion> adSuggestionCallback = new AdSuggestionCallback<DirectAdSuggestion>() {
             @Override

@@ -1,27 +1,27 @@
 package video.dto;
 
-import b4.b_2;
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so the instanceof test in equals cannot admit a subclass, and equality stays
  * symmetric.
  */
 public final class DefaultPlayItem {
-    @b_2("buttonTitle")
+    @SerializedName("buttonTitle")
     private String buttonTitle;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * This is a plain int, so an unassigned value stays 0 and equals compares it with == instead
-     * of passing it to i_2.a.
+     * of passing it to Intrinsics.areEqual.
      */
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     @Override
@@ -33,7 +33,7 @@ public final class DefaultPlayItem {
             return false;
         }
         DefaultPlayItem defaultPlayItem = (DefaultPlayItem) obj;
-        return i_2.a(this.buttonTitle, defaultPlayItem.buttonTitle) && i_2.a(this.id, defaultPlayItem.id) && i_2.a(this.name, defaultPlayItem.name) && this.type == defaultPlayItem.type;
+        return Intrinsics.areEqual(this.buttonTitle, defaultPlayItem.buttonTitle) && Intrinsics.areEqual(this.id, defaultPlayItem.id) && Intrinsics.areEqual(this.name, defaultPlayItem.name) && this.type == defaultPlayItem.type;
     }
 
     public final String getButtonTitle() {
@@ -55,7 +55,7 @@ public final class DefaultPlayItem {
     @Override
     public final int hashCode() {
         String buttonTitle = this.buttonTitle;
-        int idHash = android.support.v4.media.e_2.d(this.id, (buttonTitle == null ? 0 : buttonTitle.hashCode()) * 31, 31);
+        int idHash = (this.id.hashCode() + (buttonTitle == null ? 0 : buttonTitle.hashCode()) * 31) * 31;
         String name = this.name;
         // The type is added last and has no null case. With name null and type 2, the result is
         // idHash * 31 + 2.
@@ -65,13 +65,13 @@ public final class DefaultPlayItem {
     @Override
     public final String toString() {
         // The output is labelled DefaultPlayItemDto, not with the class name.
-        StringBuilder sb = android.support.v4.media.b_2.d("DefaultPlayItemDto(buttonTitle=");
+        StringBuilder sb = new StringBuilder("DefaultPlayItemDto(buttonTitle=");
         sb.append(this.buttonTitle);
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", type=");
-        return android.support.v4.media.b_2.b(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 }

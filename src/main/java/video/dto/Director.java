@@ -1,17 +1,17 @@
 package video.dto;
 
-import b4.b_2;
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so equals stays symmetric. Either field may be null, and hashCode maps null
  * to 0.
  */
 public final class Director {
-    @b_2("castID")
+    @SerializedName("castID")
     private String castID;
 
-    @b_2("castName")
+    @SerializedName("castName")
     private String castName;
 
     @Override
@@ -23,7 +23,7 @@ public final class Director {
             return false;
         }
         Director director = (Director) obj;
-        return i_2.a(this.castID, director.castID) && i_2.a(this.castName, director.castName);
+        return Intrinsics.areEqual(this.castID, director.castID) && Intrinsics.areEqual(this.castName, director.castName);
     }
 
     public final String getCastID() {
@@ -46,9 +46,9 @@ public final class Director {
     @Override
     public final String toString() {
         // The output is labelled DirectorDto, not with the class name.
-        StringBuilder sb = android.support.v4.media.b_2.d("DirectorDto(castID=");
+        StringBuilder sb = new StringBuilder("DirectorDto(castID=");
         sb.append(this.castID);
         sb.append(", castName=");
-        return androidx.activity.result.a_2.b(sb, this.castName, ')');
+        return sb.append(this.castName).append(')').toString();
     }
 }

@@ -1,17 +1,17 @@
 package video.dto;
 
-import b4.b_2;
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so equals stays symmetric. Both key and value must match for two entries to
  * be equal.
  */
 public final class ExtraInfo {
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     @Override
@@ -23,7 +23,7 @@ public final class ExtraInfo {
             return false;
         }
         ExtraInfo extraInfo = (ExtraInfo) obj;
-        return i_2.a(this.key, extraInfo.key) && i_2.a(this.value, extraInfo.value);
+        return Intrinsics.areEqual(this.key, extraInfo.key) && Intrinsics.areEqual(this.value, extraInfo.value);
     }
 
     public final String getKey() {
@@ -43,9 +43,9 @@ public final class ExtraInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("ExtraInfoDto(key=");
+        StringBuilder sb = new StringBuilder("ExtraInfoDto(key=");
         sb.append(this.key);
         sb.append(", value=");
-        return androidx.activity.result.a_2.b(sb, this.value, ')');
+        return sb.append(this.value).append(')').toString();
     }
 }

@@ -1,19 +1,19 @@
 package video.dto;
 
-import b4.b_2;
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so the instanceof test in equals cannot admit a subclass.
  */
 public final class Season {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     @Override
@@ -25,7 +25,7 @@ public final class Season {
             return false;
         }
         Season season = (Season) obj;
-        return i_2.a(this.id, season.id) && i_2.a(this.imageUrl, season.imageUrl) && i_2.a(this.name, season.name);
+        return Intrinsics.areEqual(this.id, season.id) && Intrinsics.areEqual(this.imageUrl, season.imageUrl) && Intrinsics.areEqual(this.name, season.name);
     }
 
     public final String getId() {
@@ -55,11 +55,11 @@ public final class Season {
     @Override
     public final String toString() {
         // The output is labelled SeasonDto, not with the class name.
-        StringBuilder sb = android.support.v4.media.b_2.d("SeasonDto(id=");
+        StringBuilder sb = new StringBuilder("SeasonDto(id=");
         sb.append(this.id);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", name=");
-        return androidx.activity.result.a_2.b(sb, this.name, ')');
+        return sb.append(this.name).append(')').toString();
     }
 }

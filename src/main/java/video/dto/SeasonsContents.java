@@ -2,11 +2,11 @@ package video.dto;
 
 import java.util.List;
 
-import b4.b_2;
-import z9.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeasonsContents {
-    @b_2("contents")
+    @SerializedName("contents")
     private List<Season> contents;
 
     @Override
@@ -14,7 +14,7 @@ public final class SeasonsContents {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SeasonsContents) && i_2.a(this.contents, ((SeasonsContents) obj).contents);
+        return (obj instanceof SeasonsContents) && Intrinsics.areEqual(this.contents, ((SeasonsContents) obj).contents);
     }
 
     public final List<Season> getContents() {
@@ -31,7 +31,7 @@ public final class SeasonsContents {
     @Override
     public final String toString() {
         // The list is printed under the label result, not contents.
-        StringBuilder sb = android.support.v4.media.b_2.d("SeasonsContentsDto(result=");
+        StringBuilder sb = new StringBuilder("SeasonsContentsDto(result=");
         sb.append(this.contents);
         sb.append(')');
         return sb.toString();

@@ -2,9 +2,9 @@ package video.dto;
 
 import java.util.List;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.tv.dto.DiscoveryRowDto;
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so equals stays symmetric. Flags and numbers are wrapper types, so an absent
@@ -12,72 +12,72 @@ import z9.i_2;
  */
 public final class VideoDetail {
 
-    @b_2("ageRestriction")
+    @SerializedName("ageRestriction")
     private String ageRestriction;
 
-    @b_2("backgroundImage")
+    @SerializedName("backgroundImage")
     private String backgroundImage;
 
-    @b_2("countryProduct")
+    @SerializedName("countryProduct")
     private String countryProduct;
 
-    @b_2("defaultPlayItem")
+    @SerializedName("defaultPlayItem")
     private DefaultPlayItem defaultPlayItem;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("director")
+    @SerializedName("director")
     private Director director;
 
-    @b_2("enName")
+    @SerializedName("enName")
     private String enName;
 
-    @b_2("extraInfo")
+    @SerializedName("extraInfo")
     private List<ExtraInfo> extraInfo;
 
-    @b_2("genres")
+    @SerializedName("genres")
     private List<String> genres;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("imageURL")
+    @SerializedName("imageURL")
     private String imageURL;
 
     /**
      * This can be null as well as true or false. Unboxing it in a condition throws
      * NullPointerException when it is null.
      */
-    @b_2("isFavorited")
+    @SerializedName("isFavorited")
     private Boolean isFavorited;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("produceDate")
+    @SerializedName("produceDate")
     private String produceDate;
 
     /**
      * rate, rateCount and vodType can each be null. Unboxing any of them into a primitive throws
      * NullPointerException when it is null.
      */
-    @b_2("rate")
+    @SerializedName("rate")
     private Float rate;
 
-    @b_2("rateCount")
+    @SerializedName("rateCount")
     private Integer rateCount;
 
-    @b_2("relatedContents")
+    @SerializedName("relatedContents")
     private List<DiscoveryRowDto> relatedContents;
 
-    @b_2("seasons")
+    @SerializedName("seasons")
     private SeasonsContents seasons;
 
-    @b_2("trailer")
+    @SerializedName("trailer")
     private Trailer trailer;
 
-    @b_2("vodType")
+    @SerializedName("vodType")
     private Integer vodType;
 
     @Override
@@ -92,7 +92,7 @@ public final class VideoDetail {
         // Fields are compared in a fixed order that differs from the declaration order. hashCode
         // and toString use the same order, so a new field belongs at the same position in all
         // three.
-        return i_2.a(this.countryProduct, videoDetail.countryProduct) && i_2.a(this.id, videoDetail.id) && i_2.a(this.imageURL, videoDetail.imageURL) && i_2.a(this.isFavorited, videoDetail.isFavorited) && i_2.a(this.backgroundImage, videoDetail.backgroundImage) && i_2.a(this.name, videoDetail.name) && i_2.a(this.produceDate, videoDetail.produceDate) && i_2.a(this.rate, videoDetail.rate) && i_2.a(this.rateCount, videoDetail.rateCount) && i_2.a(this.description, videoDetail.description) && i_2.a(this.enName, videoDetail.enName) && i_2.a(this.ageRestriction, videoDetail.ageRestriction) && i_2.a(this.defaultPlayItem, videoDetail.defaultPlayItem) && i_2.a(this.director, videoDetail.director) && i_2.a(this.extraInfo, videoDetail.extraInfo) && i_2.a(this.genres, videoDetail.genres) && i_2.a(this.relatedContents, videoDetail.relatedContents) && i_2.a(this.seasons, videoDetail.seasons) && i_2.a(this.vodType, videoDetail.vodType) && i_2.a(this.trailer, videoDetail.trailer);
+        return Intrinsics.areEqual(this.countryProduct, videoDetail.countryProduct) && Intrinsics.areEqual(this.id, videoDetail.id) && Intrinsics.areEqual(this.imageURL, videoDetail.imageURL) && Intrinsics.areEqual(this.isFavorited, videoDetail.isFavorited) && Intrinsics.areEqual(this.backgroundImage, videoDetail.backgroundImage) && Intrinsics.areEqual(this.name, videoDetail.name) && Intrinsics.areEqual(this.produceDate, videoDetail.produceDate) && Intrinsics.areEqual(this.rate, videoDetail.rate) && Intrinsics.areEqual(this.rateCount, videoDetail.rateCount) && Intrinsics.areEqual(this.description, videoDetail.description) && Intrinsics.areEqual(this.enName, videoDetail.enName) && Intrinsics.areEqual(this.ageRestriction, videoDetail.ageRestriction) && Intrinsics.areEqual(this.defaultPlayItem, videoDetail.defaultPlayItem) && Intrinsics.areEqual(this.director, videoDetail.director) && Intrinsics.areEqual(this.extraInfo, videoDetail.extraInfo) && Intrinsics.areEqual(this.genres, videoDetail.genres) && Intrinsics.areEqual(this.relatedContents, videoDetail.relatedContents) && Intrinsics.areEqual(this.seasons, videoDetail.seasons) && Intrinsics.areEqual(this.vodType, videoDetail.vodType) && Intrinsics.areEqual(this.trailer, videoDetail.trailer);
     }
 
     public final String getAgeRestriction() {
@@ -181,7 +181,7 @@ public final class VideoDetail {
         // Each step multiplies the running total by 31 and adds the next field's hash, with null
         // fields adding 0. A countryProduct of "a" starts the chain at 97 * 31 = 3007.
         int countryHash = (countryProduct == null ? 0 : countryProduct.hashCode()) * 31;
-        int idHash = android.support.v4.media.e_2.d(this.id, countryHash, 31);
+        int idHash = (this.id.hashCode() + countryHash) * 31;
         String imageUrl = this.imageURL;
         int imageHash = (idHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Boolean favorited = this.isFavorited;
@@ -230,7 +230,7 @@ public final class VideoDetail {
     @Override
     public final String toString() {
         // The output is labelled VideoDetailDto, not with the class name.
-        StringBuilder sb = android.support.v4.media.b_2.d("VideoDetailDto(countryProduct=");
+        StringBuilder sb = new StringBuilder("VideoDetailDto(countryProduct=");
         sb.append(this.countryProduct);
         sb.append(", id=");
         sb.append(this.id);

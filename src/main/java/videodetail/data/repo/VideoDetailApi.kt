@@ -1,6 +1,6 @@
 package videodetail.data.repo
 
-import b4.b_2
+import com.google.gson.annotations.SerializedName
 import retrofit2.http.GET
 import retrofit2.http.Path
 import video.dto.VideoDetail
@@ -18,8 +18,8 @@ class EpisodesDto(val episodes: List<EpisodeDto>)
 
 class EpisodeDto(
     val id: String,
-    @field:b_2("name") val title: String,
+    @field:SerializedName("name") val title: String,
     val number: Int,
     val videoUrl: String?,
-    @field:b_2("imageURL") val imageUrl: String?,
+    @field:SerializedName("imageURL") val imageUrl: String?,
 )
