@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager;
 
 import app.reflect.SdkUtils;
 
-import velvotor.VelvoTorCallback;
-import velvotor.VelvoTorRetriever;
-import velvotor.VelvoTorScope;
+import appset.AppSetIdCallback;
+import appset.AppSetIdRetriever;
+import appset.AppSetIdScope;
 
 /**
  * Process-wide holder of the device and app identifiers that the ad code sends: the carrier and
@@ -47,11 +47,11 @@ public final class DataProvider {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         networkType = active == null ? -1 : active.getType();
-        new VelvoTorRetriever().fetchVelvoTor(context, new VelvoTorCallback() {
+        new AppSetIdRetriever().fetchAppSetId(context, new AppSetIdCallback() {
             @Override
-            public void onSuccess(String id, VelvoTorScope scope) {
+            public void onSuccess(String id, AppSetIdScope scope) {
                 velvoTorInfo.id = id;
-                velvoTorInfo.scope = scope == VelvoTorScope.APP ? 1 : scope == VelvoTorScope.DEVELOPER ? 2 : 0;
+                velvoTorInfo.scope = scope == AppSetIdScope.APP ? 1 : scope == AppSetIdScope.DEVELOPER ? 2 : 0;
             }
 
             @Override

@@ -1,4 +1,4 @@
-package velvotor
+package appset
 
 import app.identifiers.DataProvider
 import org.junit.Assert.assertEquals
@@ -11,7 +11,7 @@ import testing.eventually
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class VelvoTorRetrieverTest {
+class AppSetIdRetrieverTest {
     /**
      * Without Play services on the device the AppSet client hands out an id of the app's own
      * scope; DataProvider's init keeps the same id for the waterfall request.
@@ -19,16 +19,16 @@ class VelvoTorRetrieverTest {
     @Test
     fun fetchGivesTheAppScopedIdThatDataProviderKeeps() {
         val app = RuntimeEnvironment.getApplication()
-        var fetched: Pair<String, VelvoTorScope>? = null
-        VelvoTorRetriever().fetchVelvoTor(app, object : VelvoTorCallback {
-            override fun onSuccess(id: String, scope: VelvoTorScope) {
+        var fetched: Pair<String, AppSetIdScope>? = null
+        AppSetIdRetriever().fetchAppSetId(app, object : AppSetIdCallback {
+            override fun onSuccess(id: String, scope: AppSetIdScope) {
                 fetched = id to scope
             }
 
             override fun onFailure(exception: Exception) = throw AssertionError("no AppSet id", exception)
         })
         eventually { fetched != null }
-        assertEquals(VelvoTorScope.APP, fetched!!.second)
+        assertEquals(AppSetIdScope.APP, fetched!!.second)
 
         DataProvider.getInstance().init(app)
         eventually { DataProvider.getInstance().velvoTorInfo.id != null }

@@ -1,7 +1,7 @@
-package velvotor;
+package appset;
 
 /** The scope of a fetched id: the app, the developer's apps, or one not known. */
-public enum VelvoTorScope {
+public enum AppSetIdScope {
     APP,
     DEVELOPER,
     UNKNOWN
