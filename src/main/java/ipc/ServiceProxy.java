@@ -9,8 +9,8 @@ public final class ServiceProxy implements RemoteService, IInterface {
     /**
      * Stores the binder as given, without a null check; asBinder returns this same reference.
      */
-    public ServiceProxy(IBinder iBrinder) {
-        this.binder = iBrinder;
+    public ServiceProxy(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override

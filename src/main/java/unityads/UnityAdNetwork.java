@@ -45,8 +45,7 @@ public final class UnityAdNetwork extends AdNetwork {
         }
 
         SdkUtils.logError("UnityAdImp", "unity ads imp error");
-        String msg = "unity ads imp error";
-        Toaster.show(activity, msg);
+        Toaster.show(activity, "unity ads imp error");
         return false;
     }
 

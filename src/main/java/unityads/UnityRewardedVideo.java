@@ -22,8 +22,6 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
 
     @Override
     public final void showRewardedVideo(AdNetworkShowParams adNetworkShowParams) {
-
-        UnityRewardedVideo unityRewardedVideo = this;
         // Set before the type check, so both branches run with this call's callback.
         adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
         SdkUtils.logDebug("UnityRewardedVideo", "showRewardedVideoAd() Called.");
@@ -31,7 +29,7 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
             UnityAdResponse adResponse = (UnityAdResponse) adNetworkShowParams.getAdResponse();
             // The listener must be set before scheduling, because showUnityAd reads it when the
             // lambda runs.
-            unityRewardedVideo.showListener = new UnityShowListener(this, adResponse);
+            showListener = new UnityShowListener(this, adResponse);
             // The show is passed to n.a as a lambda instead of running inline.
             n.a(() -> startShowUnityAd(this, adResponse, adNetworkShowParams));
         } else {
@@ -45,7 +43,7 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("The Ad Response Is Not Instance of ");
             sb2.append(adNetworkEnum.name());
-            unityRewardedVideo.onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+            onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
         }
     }
 
@@ -57,9 +55,8 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
     }
 
     private void showUnityAd(final UnityAdResponse adResponse, AdNetworkShowParams adShowParams) {
-        UnityRewardedVideo rewardedVideo = this;
            // The activity comes from the response and the zone id from the show parameters.
-           UnityAds.show(adResponse.getActivity(), adShowParams.getAdNetworkZoneId(), rewardedVideo.showListener);
+           UnityAds.show(adResponse.getActivity(), adShowParams.getAdNetworkZoneId(), showListener);
       }
 
     @Override

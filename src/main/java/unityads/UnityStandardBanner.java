@@ -20,7 +20,6 @@ public final class UnityStandardBanner extends StandardBannerAd {
 
     @Override
     public final void showStandardBanner(AdNetworkStandardShowParams adNetworkShowParams) {
-        UnityStandardBanner unityStandardBanner = this;
         // Set before the type check, so both branches below run with this call's callback.
         adShowCallback = adNetworkShowParams.getAdNetworksShowCallback();
         SdkUtils.logDebug("UnityAdsStandardBanner", "showStandardBannerAd() Called.");
@@ -33,7 +32,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
                 return;
             }
             SdkUtils.logDebug("UnityAdsStandardBanner", "The Ad Is Null to Show!");
-            unityStandardBanner.onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
+            onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
         } else {
             // The logged message and the error message are built from the same text.
             StringBuilder sb = new StringBuilder();
@@ -45,7 +44,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("The Ad Response Is Not Instance of ");
             sb2.append(adNetworkEnum.name());
-            unityStandardBanner.onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+            onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
         }
     }
 
@@ -69,7 +68,6 @@ public final class UnityStandardBanner extends StandardBannerAd {
     }
 
     private void loadBannerView(final StandardBannerAdRequestParams params) {
-        UnityStandardBanner unityStandardBanner = this;
         // A null size means the requested banner type has no Unity equivalent. The request then
         // fails and no view is created.
         UnityBannerSize bannerSize = BannerSizes.toUnityBannerSize(params.getTapsellPlusBannerType());
@@ -82,7 +80,7 @@ public final class UnityStandardBanner extends StandardBannerAd {
             bannerView.load();
         } else {
             SdkUtils.logError("UnityAdsStandardBanner", "This Banner Size is not Valid for Unity!");
-            unityStandardBanner.onRequestError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, params.getAdNetworkZoneId(), "This Banner Size is not Valid for Unity!"));
+            onRequestError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, params.getAdNetworkZoneId(), "This Banner Size is not Valid for Unity!"));
         }
     }
 

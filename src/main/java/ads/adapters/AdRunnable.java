@@ -2,11 +2,12 @@ package ads.adapters;
 
 import ir.tapsell.plus.model.AdNetworkError;
 
-import gb.d_2;
 import gb.h_2$a_2$a;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
+
+import retrofit2.Callback;
 
 /**
  * One runnable for two jobs, picked by kind. The casts in run throw ClassCastException when the
@@ -38,13 +39,13 @@ public final class AdRunnable implements Runnable {
                 appLovinBannerAdapter.onShowError(new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "Banner is not Ready!"));
                 break;
             }
-            // Every other kind expects an h_2$a_2$a target, a d_2 callback and a Throwable
+            // Every other kind expects an h_2$a_2$a target, a Retrofit Callback and a Throwable
             // payload.
             default: {
                 h_2$a_2$a call = (h_2$a_2$a) target;
-                d_2 failureCallback = (d_2) callback;
+                Callback failureCallback = (Callback) callback;
                 Throwable th = (Throwable) payload;
-                failureCallback.a(call.this$0, th);
+                failureCallback.onFailure(call.this$0, th);
                 break;
             }
         }

@@ -80,9 +80,9 @@ public final class AppLovinBannerAdapter extends BaseStandardBannerAd {
             onRequestError(new AdNetworkError(AdNetworkEnum.APPLOVIN, requestParams.getAdNetworkZoneId(), "sdk not initialized"));
             return;
         }
-        final AppLovinAdSize c2 = BannerSizes.toAppLovinSize(requestParams.getTapsellPlusBannerType());
+        final AppLovinAdSize adSize = BannerSizes.toAppLovinSize(requestParams.getTapsellPlusBannerType());
         // A banner type with no AppLovin size is rejected and nothing is loaded.
-        if (c2 == null) {
+        if (adSize == null) {
             SdkUtils.logError("AppLovinStandardBanner", "This Banner Size is not Valid for AppLovin!");
             onRequestError(new AdNetworkError(AdNetworkEnum.APPLOVIN, requestParams.getAdNetworkZoneId(), "This Banner Size is not Valid for AppLovin!"));
         } else {
@@ -90,7 +90,7 @@ public final class AppLovinBannerAdapter extends BaseStandardBannerAd {
             n.a(new Runnable() {
                 @Override
                 public final void run() {
-                    loadBannerAd(instance, c2, requestParams);
+                    loadBannerAd(instance, adSize, requestParams);
                 }
             });
         }

@@ -29,7 +29,7 @@ public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
             return;
         }
         // Built outside the lambda so the posted task captures a final reference.
-        final EmptyInterstitialLoadListener loadListener = new EmptyInterstitialLoadListener(this, requestParams.getAdNetworkZoneId());
+        final AppLovinInterstitialLoadListener loadListener = new AppLovinInterstitialLoadListener(this, requestParams.getAdNetworkZoneId());
         // Only the load is handed to n.a. The listener reports its outcome to the callback.
         n.a(() -> instance.getAdService().loadNextAdForZoneId(requestParams.getAdNetworkZoneId(), loadListener));
     }

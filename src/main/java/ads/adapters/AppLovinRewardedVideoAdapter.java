@@ -28,10 +28,10 @@ public final class AppLovinRewardedVideoAdapter extends BaseRewardedVideoAd {
             return;
         }
         // The ad object is created on the calling thread; only the preload is handed to n.a.
-        final AppLovinIncentivizedInterstitial create = AppLovinIncentivizedInterstitial.create(requestParams.getAdNetworkZoneId(), instance);
-        final EmptyRewardedLoadListener loadListener = new EmptyRewardedLoadListener(this, create, requestParams.getAdNetworkZoneId());
+        final AppLovinIncentivizedInterstitial incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(requestParams.getAdNetworkZoneId(), instance);
+        final AppLovinRewardedLoadListener loadListener = new AppLovinRewardedLoadListener(this, incentivizedInterstitial, requestParams.getAdNetworkZoneId());
         // The listener reports the preload's outcome to the callback.
-        n.a(() -> create.preload(loadListener));
+        n.a(() -> incentivizedInterstitial.preload(loadListener));
     }
 
     @Override

@@ -8,7 +8,6 @@ import ir.tapsell.sdk.models.suggestions.BaseAdSuggestion;
 import ir.tapsell.sdk.models.tapsellModel.TapsellAdModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.Semaphore;
 
 import logging.Logger;
@@ -54,7 +53,7 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
 
     public final void storeAd(T ad) {
         Logger.debug(tag, "new ad stored in cache", false);
-        ((HashMap) cache.map).put(ad.getAdSuggestion().getSuggestionId().toString(), ad);
+        cache.ads.put(ad.getAdSuggestion().getSuggestionId().toString(), ad);
         // The list entry matches the map key, so a queued id can be looked up in the cache.
         pendingIds.add(ad.getAdSuggestion().getSuggestionId().toString());
     }

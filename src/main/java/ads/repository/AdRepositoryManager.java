@@ -52,7 +52,7 @@ public final class AdRepositoryManager {
             if (repository == null) {
                 return null;
             }
-            return (T) ((HashMap) repository.cache.ads).get(adId);
+            return (T) repository.cache.ads.get(adId);
         }
         return null;
     }

@@ -10,13 +10,13 @@ internal class StartVideoHeartBeatContinuation(
     private val scope: CoroutineScope,
     private val repository: FrequentsTracker,
     private val videoId: String,
-    private val seconds: Int,
+    private val contentType: Int,
 ) {
     suspend operator fun invoke() {
         while (scope.isActive) {
-            // Each beat resends the videoId and seconds fixed at construction, until the scope is
+            // Each beat resends the videoId and contentType fixed at construction, until the scope is
             // cancelled.
-            val result = runCatching { repository.api.sendPlayHeartbeat(videoId, seconds) }
+            val result = runCatching { repository.api.sendPlayHeartbeat(videoId, contentType) }
                 .fold(
                     onSuccess = { Resource.Success(it) },
                     onFailure = { Resource.Failure(ApiErrorMapper.map(it)) },

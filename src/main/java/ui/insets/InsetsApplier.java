@@ -16,7 +16,7 @@ public final class InsetsApplier implements InsetsUtils.Listener {
         // into it; top is reapplied unchanged.
         int bottom = padding.bottom;
         padding.bottom = windowInsetsCompat.getSystemWindowInsetBottom() + bottom;
-        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int systemWindowInsetLeft = windowInsetsCompat.getSystemWindowInsetLeft();
         int systemWindowInsetRight = windowInsetsCompat.getSystemWindowInsetRight();
         // In right-to-left layouts the start edge is the right one

@@ -40,7 +40,7 @@ public final class NavigationViewLayoutListener implements ViewTreeObserver.OnGl
         boolean drawBottom = true;
         // Drawn only if the view matches that activity view's height and the navigation bar color
         // has nonzero alpha.
-        boolean fillsContent = activity.findViewById(16908290).getHeight() == this.navigationView.getHeight();
+        boolean fillsContent = activity.findViewById(android.R.id.content).getHeight() == this.navigationView.getHeight();
         boolean navigationBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
         NavigationView targetView = this.navigationView;
         if (!fillsContent || !navigationBarVisible) {

@@ -10,11 +10,9 @@ import com.telnetro.tv.login.view.LoginActivity;
 import com.telnetro.tv.player.view.PlayerActivity;
 import com.telnetro.tv.videodetail.view.EpisodePresenter;
 
-import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import x8.d_2;
 
 /**
  * One observer class serves several screens; type picks the handler and fixes what viewModelHost
@@ -55,8 +53,8 @@ public final class ObserverCallback implements Observer {
                 // Loading and error resources are ignored.
                 if (resource instanceof Resource.Success) {
                     SeasonDetail detail = (SeasonDetail) ((Resource.Success) resource).data;
-                    // Any throwable from these updates is caught and passed to d_2.E, so onChanged
-                    // does not throw for it.
+                    // Any throwable from these updates is caught and passed to ResultKt.createFailure, so
+                    // onChanged does not throw for it.
                     try {
                         // Seasons are stored before the tabs adapter is refreshed with them.
                         episodePresenter.seasons = detail.seasons;
@@ -64,9 +62,8 @@ public final class ObserverCallback implements Observer {
                         episodePresenter.getTabsAdapter().notifyDataSetChanged();
                         episodePresenter.getEpisodeAdapter().setData(detail.episodes);
                         episodePresenter.getEpisodeAdapter().notifyDataSetChanged();
-                        Unit result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        d_2.E(th);
+                        ResultKt.createFailure(th);
                     }
                     return;
                 }

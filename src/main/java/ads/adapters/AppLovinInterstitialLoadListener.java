@@ -10,11 +10,11 @@ import ir.tapsell.plus.model.AdNetworkError;
  * The listener for interstitial loads: a received ad reaches the request callback in an
  * AppLovinAdResponse, a failure as the request's error.
  */
-public final class EmptyInterstitialLoadListener implements AppLovinAdLoadListener {
+public final class AppLovinInterstitialLoadListener implements AppLovinAdLoadListener {
     private final AppLovinInterstitialAdapter adapter;
     private final String zoneId;
 
-    public EmptyInterstitialLoadListener(AppLovinInterstitialAdapter adapter, String zoneId) {
+    public AppLovinInterstitialLoadListener(AppLovinInterstitialAdapter adapter, String zoneId) {
         this.adapter = adapter;
         this.zoneId = zoneId;
     }

@@ -11,12 +11,12 @@ import ir.tapsell.plus.model.AdNetworkError;
  * The listener for rewarded preloads: the preloaded video reaches the request callback in an
  * AppLovinAdResponse, a failure as the request's error.
  */
-public final class EmptyRewardedLoadListener implements AppLovinAdLoadListener {
+public final class AppLovinRewardedLoadListener implements AppLovinAdLoadListener {
     private final AppLovinRewardedVideoAdapter adapter;
     private final AppLovinIncentivizedInterstitial incentivizedInterstitial;
     private final String zoneId;
 
-    public EmptyRewardedLoadListener(AppLovinRewardedVideoAdapter adapter, AppLovinIncentivizedInterstitial incentivizedInterstitial, String zoneId) {
+    public AppLovinRewardedLoadListener(AppLovinRewardedVideoAdapter adapter, AppLovinIncentivizedInterstitial incentivizedInterstitial, String zoneId) {
         this.adapter = adapter;
         this.incentivizedInterstitial = incentivizedInterstitial;
         this.zoneId = zoneId;
