@@ -10,8 +10,8 @@ import network.hosts.HostSelectionRepository;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
-import ra.a0_2;
 import ra.t_2;
 import ra.v_2;
 import sentry.SentryEvent;
@@ -43,7 +43,7 @@ public final class Toaster {
     /** Posts the event to the error-report URL with its auth header. */
     public static void sendSentryEvent(SentryEvent event, String url, String authHeader) {
         Request request = new Request.Builder().url(url).header("X-Sentry-Auth", authHeader)
-                .post(a0_2.c(jsonMediaType, new JsonConverter().toJson(event))).build();
+                .post(RequestBody.create(new JsonConverter().toJson(event), jsonMediaType.mediaType)).build();
         httpClient.newCall(request).enqueue(reportCallback);
     }
 }

@@ -22,22 +22,22 @@ public final class AppLovinAdapter extends AdNetworkImplementation {
         // The network is set before the id is read and the SDK initialized.
         setAdNetwork(AdNetworkEnum.APPLOVIN);
         String appLovinId = DataProvider.getInstance().adNetworksInfo.appLovinId;
-        initializeSdk2(context, appLovinId);
+        initializeSdk(context, appLovinId);
     }
 
     /**
      * Static, so it can run with just a context and an id.
      */
-    public static void initializeSdk2(final Context context, final String str) {
+    public static void initializeSdk(final Context context, final String appLovinId) {
         SdkUtils.logDebug("AppLovinImp", "initialize");
         // When the AppLovin settings class fails the o_2.c check, an error is logged and nothing
         // is initialized.
         if (!o_2.c("com.applovin.sdk.AppLovinSdkSettings")) {
             SdkUtils.logError("AppLovinImp", "applovin imp error");
-        } else if (o_2.d(str)) {
+        } else if (o_2.d(appLovinId)) {
         } else {
             AppLovinSdkSettings appLovinSdkSettings = new AppLovinSdkSettings();
-            AppLovinSdk.getInstance(str, appLovinSdkSettings, context).initializeSdk();
+            AppLovinSdk.getInstance(appLovinId, appLovinSdkSettings, context).initializeSdk();
         }
     }
 

@@ -12,11 +12,9 @@ import ir.tapsell.sdk.models.suggestions.DirectAdSuggestion;
 import logging.Logger;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.network.ResponseCallback;
 import app.reflect.SdkUtils;
 import reporting.ErrorReporter;
 import reporting.ReportLevel;
-import services.WebServices;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -80,7 +78,6 @@ public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSu
         SdkPlatformEnum sdkPlatformEnum = adRequestParams.platform;
         HashMap<String, String> map = adRequestParams.params;
         DirectRequestListener directRequestListener = new DirectRequestListener(directSuggestionCallback);
-        ResponseCallback responseCallback = WebServices.callback;
         Logger.debug("WebServices", "getAllSuggestions", false);
         boolean report = false;
         // A null zoneId is only logged and maybe reported. The request is still sent with it.

@@ -19,7 +19,6 @@ public final class NavigationViewLayoutListener implements ViewTreeObserver.OnGl
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        NavigationView navigationView = this.navigationView;
         // A screen y of 0 means the view starts at the very top, under the status bar.
         // (The menu presenter's behind-status-bar flag is private to NavigationView, whose own layout
         // listener sets it.)
@@ -42,10 +41,9 @@ public final class NavigationViewLayoutListener implements ViewTreeObserver.OnGl
         // has nonzero alpha.
         boolean fillsContent = activity.findViewById(android.R.id.content).getHeight() == this.navigationView.getHeight();
         boolean navigationBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-        NavigationView targetView = this.navigationView;
         if (!fillsContent || !navigationBarVisible) {
             drawBottom = false;
         }
-        targetView.setDrawBottomInsetForeground(drawBottom);
+        navigationView.setDrawBottomInsetForeground(drawBottom);
     }
 }
