@@ -29,10 +29,6 @@ public final class Logger {
         return SdkUtils.makeLogTag(tag);
     }
 
-    public static String formatTag(String tag) {
-        return tag(tag);
-    }
-
     /** Logs under a made tag; a forced message is written whatever SdkUtils' log settings say. */
     public static void log(boolean force, int priority, String tag, String message, Throwable error) {
         if (force) {

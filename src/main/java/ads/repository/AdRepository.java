@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.TapsellAdRequestListener;
@@ -63,7 +64,7 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
             Logger.debug(tag, "request ad to fill cache up to minimumCacheSize", false);
             // Only one fill request may be in flight at a time.
             if (!fillSemaphore.tryAcquire()) {
-                Logger.log(false, 5, Logger.formatTag(tag), "previous request is still trying ...", null);
+                Logger.log(false, Log.WARN, Logger.tag(tag), "previous request is still trying ...", null);
             } else {
                 requestAd(request);
             }

@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -61,7 +62,7 @@ public final class AdRepositoryManager {
     public final <T extends TapsellAdModel, E extends BaseAdSuggestion> AdRepository<T, E> createRepository(String zoneId, AdTypeEnum adTypeEnum, CacheSize cacheSize) {
         if (adTypeEnum == null) {
             String message = "createCache failed: zoneId:" + zoneId;
-            Logger.log(false, 5, Logger.tag("Repository"), message, null);
+            Logger.log(false, Log.WARN, Logger.tag("Repository"), message, null);
             return null;
         }
         AdRepository repository;
@@ -96,7 +97,7 @@ public final class AdRepositoryManager {
         if (repository.pendingIds.isEmpty()) {
             Logger.debug(repository.tag, "unusedAds is empty", false);
             if (!repository.fillSemaphore.tryAcquire()) {
-                Logger.log(false, 5, Logger.tag(repository.tag), "previous request is still trying ...", null);
+                Logger.log(false, Log.WARN, Logger.tag(repository.tag), "previous request is still trying ...", null);
             } else {
                 repository.requestAd(repository.request);
             }

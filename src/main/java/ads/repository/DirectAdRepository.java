@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.TapsellAd;
@@ -41,7 +42,7 @@ public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSu
         if (adRequestParams == null) {
             StringBuilder sb = new StringBuilder("requestParam is null: Creating requestParam with global zoneId:");
             sb.append(this.zoneId);
-            Logger.log(false, 5, Logger.tag(this.repositoryTag), sb.toString(), null);
+            Logger.log(false, Log.WARN, Logger.tag(this.repositoryTag), sb.toString(), null);
             adRequestParams = new AdRequestParams(this.zoneId, AdTypeEnum.DIRECT_AD, null, null, SdkPlatformEnum.TAPSELL, null);
         }
         Logger.debug(this.repositoryTag, "request ad: zoneId" + adRequestParams.zoneId, false);

@@ -24,8 +24,8 @@ public class FullInflateViewBinding<VB : ViewBinding>(
      */
     override fun inflate(inflater: LayoutInflater): VB = inflateMethod(
         null,
-        inflater as Any?,
-        null as Any?,
+        inflater,
+        null,
         false
     ) as VB
 }

@@ -25,6 +25,6 @@ public final class NoAttachInflater<VB extends ViewBinding> extends ViewBindingI
   public final ViewBinding inflate(LayoutInflater inflater) {
     String message = Intrinsics.stringPlus(" supports inflate only with attachToParent=true",
         ViewBindingInflater.class.getSimpleName());
-    throw new IllegalArgumentException(message.toString());
+    throw new IllegalArgumentException(message);
   }
 }
