@@ -33,17 +33,8 @@ public final class UnityRewardedVideo extends RewardedVideoAd {
             // The show is passed to n.a as a lambda instead of running inline.
             n.a(() -> startShowUnityAd(this, adResponse, adNetworkShowParams));
         } else {
-            StringBuilder sb = new StringBuilder();
-            sb.append("The Ad Response Is Not Instance of ");
-            AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
-            sb.append(adNetworkEnum.name());
-            SdkUtils.logDebug("UnityRewardedVideo", sb.toString());
-
-            String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("The Ad Response Is Not Instance of ");
-            sb2.append(adNetworkEnum.name());
-            onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+            SdkUtils.logDebug("UnityRewardedVideo", "The Ad Response Is Not Instance of " + AdNetworkEnum.UNITY_ADS.name());
+            onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Response Is Not Instance of " + AdNetworkEnum.UNITY_ADS.name()));
         }
     }
 

@@ -35,16 +35,8 @@ public final class UnityStandardBanner extends StandardBannerAd {
             onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Is Null to Show!"));
         } else {
             // The logged message and the error message are built from the same text.
-            StringBuilder sb = new StringBuilder();
-            sb.append("The Ad Response Is Not Instance of ");
-            AdNetworkEnum adNetworkEnum = AdNetworkEnum.UNITY_ADS;
-            sb.append(adNetworkEnum.name());
-            SdkUtils.logDebug("UnityAdsStandardBanner", sb.toString());
-            String adNetworkZoneId = adNetworkShowParams.getAdNetworkZoneId();
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("The Ad Response Is Not Instance of ");
-            sb2.append(adNetworkEnum.name());
-            onShowError(new AdNetworkError(adNetworkEnum, adNetworkZoneId, sb2.toString()));
+            SdkUtils.logDebug("UnityAdsStandardBanner", "The Ad Response Is Not Instance of " + AdNetworkEnum.UNITY_ADS.name());
+            onShowError(new AdNetworkError(AdNetworkEnum.UNITY_ADS, adNetworkShowParams.getAdNetworkZoneId(), "The Ad Response Is Not Instance of " + AdNetworkEnum.UNITY_ADS.name()));
         }
     }
 
