@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.TapsellAdRequestListener;
@@ -8,7 +9,6 @@ import ir.tapsell.sdk.models.suggestions.BaseAdSuggestion;
 import ir.tapsell.sdk.models.tapsellModel.TapsellAdModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.concurrent.Semaphore;
 
 import logging.Logger;
@@ -54,7 +54,7 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
 
     public final void storeAd(T ad) {
         Logger.debug(tag, "new ad stored in cache", false);
-        ((HashMap) cache.map).put(ad.getAdSuggestion().getSuggestionId().toString(), ad);
+        cache.ads.put(ad.getAdSuggestion().getSuggestionId().toString(), ad);
         // The list entry matches the map key, so a queued id can be looked up in the cache.
         pendingIds.add(ad.getAdSuggestion().getSuggestionId().toString());
     }
@@ -64,7 +64,7 @@ public abstract class AdRepository<T extends TapsellAdModel, E extends BaseAdSug
             Logger.debug(tag, "request ad to fill cache up to minimumCacheSize", false);
             // Only one fill request may be in flight at a time.
             if (!fillSemaphore.tryAcquire()) {
-                Logger.log(false, 5, Logger.formatTag(tag), "previous request is still trying ...", null);
+                Logger.log(false, Log.WARN, Logger.tag(tag), "previous request is still trying ...", null);
             } else {
                 requestAd(request);
             }

@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -52,7 +53,7 @@ public final class AdRepositoryManager {
             if (repository == null) {
                 return null;
             }
-            return (T) ((HashMap) repository.cache.ads).get(adId);
+            return (T) repository.cache.ads.get(adId);
         }
         return null;
     }
@@ -60,8 +61,8 @@ public final class AdRepositoryManager {
     @Nullable
     public final <T extends TapsellAdModel, E extends BaseAdSuggestion> AdRepository<T, E> createRepository(String zoneId, AdTypeEnum adTypeEnum, CacheSize cacheSize) {
         if (adTypeEnum == null) {
-            String message = android.support.v4.media.a_2.f("createCache failed: zoneId:", zoneId);
-            Logger.log(false, 5, Logger.tag("Repository"), message, null);
+            String message = "createCache failed: zoneId:" + zoneId;
+            Logger.log(false, Log.WARN, Logger.tag("Repository"), message, null);
             return null;
         }
         AdRepository repository;
@@ -96,7 +97,7 @@ public final class AdRepositoryManager {
         if (repository.pendingIds.isEmpty()) {
             Logger.debug(repository.tag, "unusedAds is empty", false);
             if (!repository.fillSemaphore.tryAcquire()) {
-                Logger.log(false, 5, Logger.tag(repository.tag), "previous request is still trying ...", null);
+                Logger.log(false, Log.WARN, Logger.tag(repository.tag), "previous request is still trying ...", null);
             } else {
                 repository.requestAd(repository.request);
             }
@@ -112,7 +113,7 @@ public final class AdRepositoryManager {
             // Repositories created on lookup get CacheSize.NONE.
             return repository == null ? createRepository(zoneId, adTypeEnum, CacheSize.NONE) : repository;
         } catch (Exception e) {
-            Logger.warn("Repository", android.support.v4.media.b_2.d("getCache: failed:").append(e.getMessage()).toString());
+            Logger.warn("Repository", "getCache: failed:" + e.getMessage());
             return null;
         }
     }

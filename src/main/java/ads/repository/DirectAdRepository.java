@@ -1,6 +1,7 @@
 package ads.repository;
 
 import android.content.Context;
+import android.util.Log;
 
 import ir.tapsell.sdk.CacheSize;
 import ir.tapsell.sdk.TapsellAd;
@@ -12,11 +13,9 @@ import ir.tapsell.sdk.models.suggestions.DirectAdSuggestion;
 import logging.Logger;
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.network.ResponseCallback;
 import app.reflect.SdkUtils;
 import reporting.ErrorReporter;
 import reporting.ReportLevel;
-import services.WebServices;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,12 +40,12 @@ public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSu
         // Null params fall back to this repository's zoneId with DIRECT_AD, the TAPSELL platform
         // and no cache type or extra params.
         if (adRequestParams == null) {
-            StringBuilder sb = android.support.v4.media.b_2.d("requestParam is null: Creating requestParam with global zoneId:");
+            StringBuilder sb = new StringBuilder("requestParam is null: Creating requestParam with global zoneId:");
             sb.append(this.zoneId);
-            Logger.log(false, 5, Logger.tag(this.repositoryTag), sb.toString(), null);
+            Logger.log(false, Log.WARN, Logger.tag(this.repositoryTag), sb.toString(), null);
             adRequestParams = new AdRequestParams(this.zoneId, AdTypeEnum.DIRECT_AD, null, null, SdkPlatformEnum.TAPSELL, null);
         }
-        Logger.debug(this.repositoryTag, android.support.v4.media.b_2.d("request ad: zoneId").append(adRequestParams.zoneId).toString(), false);
+        Logger.debug(this.repositoryTag, "request ad: zoneId" + adRequestParams.zoneId, false);
         Context context = this.context;
         AdSuggestionCallback<DirectAdSuggestion> adSuggestionCallback = new AdSuggestionCallback<DirectAdSuggestion>() {
             @Override
@@ -80,7 +79,6 @@ public final class DirectAdRepository extends AdRepository<TapsellAd, DirectAdSu
         SdkPlatformEnum sdkPlatformEnum = adRequestParams.platform;
         HashMap<String, String> map = adRequestParams.params;
         DirectRequestListener directRequestListener = new DirectRequestListener(directSuggestionCallback);
-        ResponseCallback responseCallback = WebServices.callback;
         Logger.debug("WebServices", "getAllSuggestions", false);
         boolean report = false;
         // A null zoneId is only logged and maybe reported. The request is still sent with it.
