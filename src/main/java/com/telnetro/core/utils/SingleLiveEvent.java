@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that delivers each value set to every observer at most once.
@@ -30,7 +30,7 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     @MainThread
     @Override
     public void removeObserver(@NonNull Observer<? super T> observer) {
-        i_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         Log.w("removeObserver", "remove called , size: " + observers.size());
         // This branch matches only when a wrapper itself is passed in, as when LiveData removes it
         // after its lifecycle owner is destroyed.
@@ -41,10 +41,10 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
             // The caller passed its own observer, so the wrapper holding it is searched for and
             // removed.
             final Iterator<SingleLiveEvent.ObserverWrapper<? super T>> iterator = observers.iterator();
-            i_2.e(iterator, "observers.iterator()");
+            Intrinsics.checkNotNullExpressionValue(iterator, "observers.iterator()");
             while (iterator.hasNext()) {
                 SingleLiveEvent.ObserverWrapper<? super T> internalObserver = iterator.next();
-                if (i_2.a(internalObserver.observer, observer)) {
+                if (Intrinsics.areEqual(internalObserver.observer, observer)) {
                     iterator.remove();
                     super.removeObserver(internalObserver);
                     Log.w("removeObserver", "operation normal called , size: " + observers.size());
@@ -71,8 +71,8 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        i_2.f(owner, "owner");
-        i_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Each call adds a new wrapper, so observing with the same observer twice delivers each
         // value to it twice.
         SingleLiveEvent.ObserverWrapper<? super T> internalObserver = new SingleLiveEvent.ObserverWrapper<>(observer);
@@ -83,7 +83,7 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     @MainThread
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        i_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         SingleLiveEvent.ObserverWrapper<? super T> internalObserver = new SingleLiveEvent.ObserverWrapper<>(observer);
         observers.add(internalObserver);
         super.observeForever(internalObserver);
@@ -96,7 +96,7 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
         public boolean pending;
 
         public ObserverWrapper(@NonNull Observer<T> observer) {
-            i_2.f(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.observer = observer;
         }
 

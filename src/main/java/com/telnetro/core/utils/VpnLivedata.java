@@ -8,14 +8,12 @@ import android.content.IntentFilter;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import ha.m_2;
-
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-import z9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnLivedata extends LiveData<Boolean> {
     @NonNull
@@ -32,13 +30,13 @@ public final class VpnLivedata extends LiveData<Boolean> {
 
     public VpnLivedata(@NonNull Context context) {
         super();
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         gpsSwitchStateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(@NonNull Context context, @NonNull Intent intent) {
-                i_2.f(context, "context");
-                i_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 broadcastVpnObserver(isVpnConnected());
             }
         };
@@ -48,14 +46,14 @@ public final class VpnLivedata extends LiveData<Boolean> {
     private final boolean isVpnConnected() {
         try {
             Enumeration<NetworkInterface> niList = NetworkInterface.getNetworkInterfaces();
-            i_2.e(niList, "getNetworkInterfaces()");
+            Intrinsics.checkNotNullExpressionValue(niList, "getNetworkInterfaces()");
             List<NetworkInterface> interfaces = Collections.list(niList);
-            i_2.e(interfaces, "list(this)");
+            Intrinsics.checkNotNullExpressionValue(interfaces, "list(this)");
             for (NetworkInterface networkInterface : interfaces) {
                 if (networkInterface.isUp()) {
                     String name = networkInterface.getName();
-                    i_2.e(name, "networkInterface.name");
-                    if (m_2.L(name, "tun") || m_2.L(name, "ppp") || m_2.L(name, "pptp"))
+                    Intrinsics.checkNotNullExpressionValue(name, "networkInterface.name");
+                    if (name.startsWith("tun") || name.startsWith("ppp") || name.startsWith("pptp"))
                         return true;
                 }
             }

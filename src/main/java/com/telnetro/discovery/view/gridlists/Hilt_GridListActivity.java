@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telnetro.uikit.base.BaseActivity;
 
-import f7.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import injection.GridListActivityInjector;
 
@@ -15,7 +17,7 @@ import injection.GridListActivityInjector;
  * Base of GridListActivity. It injects the activity once its context is available and owns the
  * lazily created component manager.
  */
-public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_GridListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public Hilt_GridListActivity(int contentLayoutId) {
         super(contentLayoutId);
         // Registered in the constructor so injection fires when the context becomes available
@@ -43,7 +45,7 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
         }
     }
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -51,7 +53,7 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
      * Double-checked locking: the volatile field plus the lock ensure only one manager is created
      * even if several threads call this at once.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -66,8 +68,8 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
         return componentManager();
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -77,6 +79,6 @@ public abstract class Hilt_GridListActivity extends BaseActivity implements b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

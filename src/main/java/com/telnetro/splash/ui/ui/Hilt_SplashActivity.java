@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telnetro.uikit.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import f7.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ui.observer.SplashActivityInjector;
 
@@ -17,7 +17,7 @@ import ui.observer.SplashActivityInjector;
  * Base class for SplashActivity. It builds the activity's component on first use and injects once,
  * before onCreate runs.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -66,7 +66,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements b_2 {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // SplashActivity's ViewModelLazy gets its factory through this override, by way of
         // DefaultFactoryProvider.
-        return d7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

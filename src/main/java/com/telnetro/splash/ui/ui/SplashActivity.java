@@ -1,7 +1,5 @@
 package com.telnetro.splash.ui.ui;
 
-import app.apiclient.a_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,9 +10,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.model.RestErrorResponse;
 
-import by.kirich1409.viewbindingdelegate.b_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import com.google.android.exoplayer2.ui.n;
 import com.telnetro.core.utils.VpnLivedata;
 import com.telnetro.splash.R;
 import com.telnetro.splash.databinding.ActivitySplashBinding;
@@ -28,54 +27,48 @@ import config2.Version;
 
 import dialogargs.LenzDialogFragmentArgs;
 
-import reflect.descriptors.g_2;
-
-import livedata.FunctionObserver;
-
 import viewbinding.inflate.ViewBindingDelegates;
 import viewbinding.inflate.NoOpBindingCallback;
 
 import java.util.List;
 
-import n9.c_2;
-import n9.d_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-
-import ui.observer.ObserverCallback;
-
-import y9.l_2;
-
-import z9.i_2;
-import z9.j_2;
-import z9.m_2;
-import z9.r_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class SplashActivity extends Hilt_SplashActivity {
     /**
      * Index 0 must stay the viewBinding property; getViewBinding reads it by that index.
      */
-    public static final g_2<Object>[] $$delegatedProperties;
-    private final by.kirich1409.viewbindingdelegate.g_2 viewBinding$delegate;
+    public static final KProperty<Object>[] $$delegatedProperties;
+    private final ViewBindingProperty viewBinding$delegate;
     private final Lazy viewModel$delegate;
-    private final c_2 vpnLivedata$delegate;
+    private final Lazy vpnLivedata$delegate;
 
     static {
-        m_2 viewBindingProperty = new m_2(SplashActivity.class, "viewBinding", "getViewBinding()Lcom/telnetro/splash/databinding/ActivitySplashBinding;", 0);
-        r_2.a.getClass();
-        $$delegatedProperties = new g_2[]{viewBindingProperty};
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(SplashActivity.class, "viewBinding", "getViewBinding()Lcom/telnetro/splash/databinding/ActivitySplashBinding;", 0);
+        $$delegatedProperties = new KProperty[]{viewBindingProperty};
     }
 
     public SplashActivity() {
         super(R.layout.activity_splash);
         // The view model is created on first getViewModel call, using this activity's store and
         // its default factory.
-        this.viewModel$delegate = new ViewModelLazy(r_2.a(SplashViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
         NoOpBindingCallback noOpCallback = ViewBindingDelegates.noOpCallback;
-        this.viewBinding$delegate = by.kirich1409.viewbindingdelegate.c_2.a(this, ActivitySplashBinding.class, b_2.BIND);
+        this.viewBinding$delegate = ReflectionActivityViewBindings.inflateViewBindingActivity(this, ActivitySplashBinding.class, CreateMethod.BIND, noOpCallback);
         // VpnLivedata is built from this activity only when invoke runs, not when the activity is
         // constructed.
-        final class VpnLivedataFactory extends j_2 implements y9.a_2 {
+        final class VpnLivedataFactory extends Lambda implements Function0 {
             public VpnLivedataFactory() {
                 super(0);
             }
@@ -85,7 +78,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 return new VpnLivedata(SplashActivity.this);
             }
         }
-        this.vpnLivedata$delegate = d_2.b(new VpnLivedataFactory());
+        this.vpnLivedata$delegate = LazyKt.lazy(new VpnLivedataFactory());
     }
 
     private final void checkForceUpdated(Version version) {
@@ -101,14 +94,14 @@ public final class SplashActivity extends Hilt_SplashActivity {
         options[0] = new Pair<>(updateId, "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc");
         Long laterId = 1L;
         options[1] = new Pair<>(laterId, "\u0628\u0639\u062f\u0627");
-        List list = a_2.r(options);
+        List list = CollectionsKt.listOf(options);
         LenzDialogFragmentArgs content = new LenzDialogFragmentArgs("\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc!", version.updateMessage, list);
         LenzDialogFragment.DialogActionCallback updateCallback = getUpdateCallback(version.forceUpdate);
         LenzDialogFragment.Companion.newInstance(content, updateCallback).show(getSupportFragmentManager(), "update");
     }
 
     // Entry points used by the shared observer and click listener classes.
-    public static void notifyConfigObserver(l_2 function, Object value) {
+    public static void notifyConfigObserver(Function1 function, Object value) {
         registerObservers$lambda$0(function, value);
     }
 
@@ -116,7 +109,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         initView$lambda$2(activity, view);
     }
 
-    public static void notifyVpnObserver(l_2 function, Object value) {
+    public static void notifyVpnObserver(Function1 function, Object value) {
         registerObservers$lambda$1(function, value);
     }
 
@@ -132,7 +125,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 // splash stays underneath.
                 if (actionId == 0) {
                     Uri parse = Uri.parse("market://details?id=com.telnetro.tv");
-                    i_2.e(parse, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     SplashActivity splashActivity = SplashActivity.this;
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     intent.setFlags(268435456);
@@ -168,10 +161,10 @@ public final class SplashActivity extends Hilt_SplashActivity {
      */
     private final void initView() {
         Group group = getViewBinding().debugGroup;
-        i_2.e(group, "viewBinding.debugGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
         group.setVisibility(8);
         getViewBinding().btnProduction.requestFocus();
-        getViewBinding().btnProduction.setOnClickListener(new com.google.android.exoplayer2.ui.l_2(this, 3));
+        getViewBinding().btnProduction.setOnClickListener(view -> onProductionClicked(this, view));
         getViewBinding().btnStage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -179,29 +172,29 @@ public final class SplashActivity extends Hilt_SplashActivity {
             }
         });
         // Retry starts hidden. It becomes visible only when the config load fails.
-        getViewBinding().btnRetry.setOnClickListener(new n(this, 1));
+        getViewBinding().btnRetry.setOnClickListener(view -> onRetryClicked(this, view));
     }
 
     private static final void initView$lambda$2(SplashActivity splashActivity, View view) {
-        i_2.f(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Group group = splashActivity.getViewBinding().debugGroup;
-        i_2.e(group, "viewBinding.debugGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
         group.setVisibility(8);
         splashActivity.getViewModel().changeHost(ApiHost.Environment.PROD_ENV);
     }
 
     private static final void initView$lambda$3(SplashActivity splashActivity, View view) {
-        i_2.f(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.getViewModel().changeHost(ApiHost.Environment.STAGE_ENV);
         Group group = splashActivity.getViewBinding().debugGroup;
-        i_2.e(group, "viewBinding.debugGroup");
+        Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
         group.setVisibility(8);
     }
 
     private static final void initView$lambda$4(SplashActivity splashActivity, View view) {
-        i_2.f(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         View button = splashActivity.getViewBinding().btnRetry;
-        i_2.e(button, "viewBinding.btnRetry");
+        Intrinsics.checkNotNullExpressionValue(button, "viewBinding.btnRetry");
         // Retry hides itself before reloading. It reappears only if the next load fails again.
         button.setVisibility(8);
         splashActivity.getViewModel().retry();
@@ -213,14 +206,14 @@ public final class SplashActivity extends Hilt_SplashActivity {
 
     private final void navigateToHome() {
         Uri parse = Uri.parse("lenzTv://home");
-        i_2.e(parse, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         startActivity(new Intent("android.intent.action.VIEW", parse));
         // Finishing keeps the splash out of the back stack once home is open.
         finish();
     }
 
     private final void registerObservers() {
-        final class ConfigObserver extends j_2 implements l_2 {
+        final class ConfigObserver extends Lambda implements Function1 {
             public ConfigObserver() {
                 super(1);
             }
@@ -232,13 +225,13 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 // while loading.
                 if (resource != null) {
                     View progressBar = SplashActivity.this.getViewBinding().progressBar;
-                    i_2.e(progressBar, "viewBinding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                     boolean loading = resource instanceof Resource.Loading;
                     progressBar.setVisibility(loading ? 0 : 8);
                     // A new load hides the error left over from a previous failed attempt.
                     if (loading) {
                         View txtError = SplashActivity.this.getViewBinding().txtError;
-                        i_2.e(txtError, "viewBinding.txtError");
+                        Intrinsics.checkNotNullExpressionValue(txtError, "viewBinding.txtError");
                         txtError.setVisibility(8);
                     }
                     SplashActivity activity = SplashActivity.this;
@@ -252,22 +245,22 @@ public final class SplashActivity extends Hilt_SplashActivity {
                         // On failure, the debug choices are hidden and the error and retry are
                         // shown. Focus moves to retry so it can be pressed at once.
                         Group debugGroup = activity.getViewBinding().debugGroup;
-                        i_2.e(debugGroup, "viewBinding.debugGroup");
+                        Intrinsics.checkNotNullExpressionValue(debugGroup, "viewBinding.debugGroup");
                         debugGroup.setVisibility(8);
                         View txtError = activity.getViewBinding().txtError;
-                        i_2.e(txtError, "viewBinding.txtError");
+                        Intrinsics.checkNotNullExpressionValue(txtError, "viewBinding.txtError");
                         txtError.setVisibility(0);
                         View btnRetry = activity.getViewBinding().btnRetry;
-                        i_2.e(btnRetry, "viewBinding.btnRetry");
+                        Intrinsics.checkNotNullExpressionValue(btnRetry, "viewBinding.btnRetry");
                         btnRetry.setVisibility(0);
                         activity.getViewBinding().btnRetry.requestFocus();
                         activity.showErrorMessage(error.getMessage());
                     }
                 }
-                return n9.m_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class VpnObserver extends j_2 implements l_2 {
+        final class VpnObserver extends Lambda implements Function1 {
             public VpnObserver() {
                 super(1);
             }
@@ -276,26 +269,26 @@ public final class SplashActivity extends Hilt_SplashActivity {
             public final Object invoke(Object value) {
                 Boolean connected = (Boolean) value;
                 View txtVpn = SplashActivity.this.getViewBinding().txtVpn;
-                i_2.e(txtVpn, "viewBinding.txtVpn");
-                i_2.e(connected, "it");
+                Intrinsics.checkNotNullExpressionValue(txtVpn, "viewBinding.txtVpn");
+                Intrinsics.checkNotNullExpressionValue(connected, "it");
                 // The VPN notice is visible only while the value is true.
                 txtVpn.setVisibility(connected.booleanValue() ? 0 : 8);
-                return n9.m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Both observers are tied to this activity's lifecycle. They get updates only while it is
         // active and are removed when it is destroyed.
-        getViewModel().getConfigLiveData().observe(this, new FunctionObserver(new ConfigObserver(), 2));
-        getVpnLivedata().observe(this, new ObserverCallback(new VpnObserver(), 0));
+        getViewModel().getConfigLiveData().observe(this, new ConfigObserver()::invoke);
+        getVpnLivedata().observe(this, new VpnObserver()::invoke);
     }
 
-    private static final void registerObservers$lambda$0(l_2 function, Object p0) {
-        i_2.f(function, "$tmp0");
+    private static final void registerObservers$lambda$0(Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
-    private static final void registerObservers$lambda$1(l_2 function, Object p0) {
-        i_2.f(function, "$tmp0");
+    private static final void registerObservers$lambda$1(Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 

@@ -7,11 +7,14 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.telnetro.core.utils.VpnLivedata;
 import com.telnetro.tv.videodetail.R;
 import com.telnetro.tv.videodetail.databinding.ActivityVideoDetailBinding;
+
+import viewbinding.inflate.ViewBindingDelegates;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,8 +44,8 @@ public final class VideoDetailActivity extends Hilt_VideoDetailActivity {
         vpnLivedata$delegate = LazyKt.lazy(() -> new VpnLivedata(VideoDetailActivity.this));
         // BIND attaches to the content view already set from the layout passed to the super
         // constructor, instead of inflating a new one.
-        viewBinding$delegate = by.kirich1409.viewbindingdelegate.c_2.a(this, ActivityVideoDetailBinding.class,
-                CreateMethod.BIND);
+        viewBinding$delegate = ReflectionActivityViewBindings.inflateViewBindingActivity(this, ActivityVideoDetailBinding.class,
+                CreateMethod.BIND, ViewBindingDelegates.noOpCallback);
     }
     
     private final ActivityVideoDetailBinding getViewBinding() {
