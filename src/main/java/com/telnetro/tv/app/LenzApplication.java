@@ -11,6 +11,9 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusInitListener;
+import ir.tapsell.plus.model.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworks;
 
 import java.util.Locale;
 
@@ -102,6 +105,17 @@ public final class LenzApplication extends BaseApplication {
     }
 
     private void initTapsell() {
-        TapsellPlus.initialize(this, "YOUR_TAPSELL_KEY", new LenzApplication$initTapsell$1());
+        // Both outcomes are ignored, so an ad network failure never affects startup.
+        TapsellPlus.initialize(this, "YOUR_TAPSELL_KEY", new TapsellPlusInitListener() {
+            @Override
+            public void onInitializeSuccess(AdNetworks adNetworks) {
+                //ignore
+            }
+
+            @Override
+            public void onInitializeFailed(AdNetworks adNetworks, AdNetworkError adNetworkError) {
+                //ignore
+            }
+        });
     }
 }
