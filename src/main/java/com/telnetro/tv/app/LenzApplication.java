@@ -29,7 +29,7 @@ import localization.LocaleController;
 import localization.LocaleLifecycleHelper;
 import localization.LocaleUpdater;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide setup of analytics, fonts, locale and ads. The order matters because the locale
@@ -86,14 +86,14 @@ public final class LenzApplication extends BaseApplication {
             localeManager.saveLocale(locale);
 
 
-            NullChecks.checkNotNullParameter(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             LocaleUpdater.updateLocale(this, locale);
             Context appContext = this.getApplicationContext();
             // The application context can be a different object from this instance, so both are
             // updated to keep their resources on the same locale. When they are the same object,
             // the second update is skipped.
             if (appContext != this) {
-                NullChecks.checkNotNullExpressionValue(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 LocaleUpdater.updateLocale(appContext, locale);
             }
             LocaleController.instance = localeController;

@@ -18,10 +18,6 @@ import app.catalog.ExtraInfo;
 import app.catalog.PlayItem;
 import app.catalog.Trailer;
 
-import checks.NullChecks;
-
-import collections.CollectionUtils;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.telnetro.tv.videodetail.databinding.ItemVideoInfoBinding;
@@ -29,11 +25,13 @@ import com.telnetro.tv.videodetail.databinding.ItemVideoInfoBinding;
 import config2.MediaType;
 
 import detail.DetailListener;
-import detail.EpisodeClickListener;
 
 import app.discovery.ItemKind;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents the single detail row for a ContentItem.VideoInfoItem; every bind expects that item
@@ -52,7 +50,7 @@ public final class VideoDetailPresenter extends RowPresenter {
      * The listener is required; a null one is rejected at construction.
      */
     public VideoDetailPresenter(DetailListener detailListener) {
-        NullChecks.checkParameterNotNull(detailListener, "listener");
+        Intrinsics.checkNotNullParameter(detailListener, "listener");
         this.listener = detailListener;
     }
 
@@ -70,7 +68,7 @@ public final class VideoDetailPresenter extends RowPresenter {
      * shows the preview button only when a trailer is present.
      */
     public static void onPreviewPlayClick(VideoDetailPresenter this$0, Object item, View view) {
-        NullChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DetailListener listener = this$0.listener;
         ContentItem.VideoInfoItem videoInfoItem = (ContentItem.VideoInfoItem) item;
         String videoId = videoInfoItem.id;
@@ -106,7 +104,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (txtGenres != null) {
             // Genres are joined with "-" after the fixed label, so ["Drama", "Crime"] shows as the
             // label followed by "Drama-Crime".
-            txtGenres.setText("ژانر: " + CollectionUtils.joinToString(((ContentItem.VideoInfoItem) item).genres, "-", null, null, null, 62));
+            txtGenres.setText("ژانر: " + CollectionsKt.joinToString(((ContentItem.VideoInfoItem) item).genres, "-", "", "", -1, "...", null));
         }
         // An empty genre list hides the genre line instead of showing the bare label.
         if (((ContentItem.VideoInfoItem) item).genres.isEmpty()) {
@@ -126,7 +124,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         // when its index exists in the list.
         ContentItem.VideoInfoItem videoInfo = (ContentItem.VideoInfoItem) item;
         List<ExtraInfo> extraInfoList = videoInfo.extraInfo;
-        Object firstExtra = CollectionUtils.getOrNull(0, extraInfoList);
+        Object firstExtra = CollectionsKt.getOrNull(extraInfoList, 0);
         if (firstExtra != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo1 : null;
@@ -140,7 +138,7 @@ public final class VideoDetailPresenter extends RowPresenter {
                 extraView.setVisibility(8);
             }
         }
-        if (CollectionUtils.getOrNull(1, extraInfoList) != null) {
+        if (CollectionsKt.getOrNull(extraInfoList, 1) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo2 : null;
             if (extraView != null) {
@@ -153,7 +151,7 @@ public final class VideoDetailPresenter extends RowPresenter {
                 extraView.setVisibility(8);
             }
         }
-        if (CollectionUtils.getOrNull(2, extraInfoList) != null) {
+        if (CollectionsKt.getOrNull(extraInfoList, 2) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo3 : null;
             if (extraView != null) {
@@ -166,7 +164,7 @@ public final class VideoDetailPresenter extends RowPresenter {
                 extraView.setVisibility(8);
             }
         }
-        if (CollectionUtils.getOrNull(3, extraInfoList) != null) {
+        if (CollectionsKt.getOrNull(extraInfoList, 3) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo4 : null;
             if (extraView != null) {
@@ -185,10 +183,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         TextView extraText1 = extraText1Binding != null ? extraText1Binding.extraInfo1 : null;
         if (extraText1 != null) {
             StringBuilder builder = new StringBuilder();
-            ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(0, extraInfoList);
+            ExtraInfo titleExtra = CollectionsKt.getOrNull(extraInfoList, 0);
             builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
-            ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(0, extraInfoList);
+            ExtraInfo valueExtra = CollectionsKt.getOrNull(extraInfoList, 0);
             builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText1.setText(builder.toString());
         }
@@ -196,10 +194,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         TextView extraText2 = extraText2Binding != null ? extraText2Binding.extraInfo2 : null;
         if (extraText2 != null) {
             StringBuilder builder = new StringBuilder();
-            ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(1, extraInfoList);
+            ExtraInfo titleExtra = CollectionsKt.getOrNull(extraInfoList, 1);
             builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
-            ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(1, extraInfoList);
+            ExtraInfo valueExtra = CollectionsKt.getOrNull(extraInfoList, 1);
             builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText2.setText(builder.toString());
         }
@@ -207,10 +205,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         TextView extraText3 = extraText3Binding != null ? extraText3Binding.extraInfo3 : null;
         if (extraText3 != null) {
             StringBuilder builder = new StringBuilder();
-            ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(2, extraInfoList);
+            ExtraInfo titleExtra = CollectionsKt.getOrNull(extraInfoList, 2);
             builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
-            ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(2, extraInfoList);
+            ExtraInfo valueExtra = CollectionsKt.getOrNull(extraInfoList, 2);
             builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText3.setText(builder.toString());
         }
@@ -218,10 +216,10 @@ public final class VideoDetailPresenter extends RowPresenter {
         TextView extraText4 = extraText4Binding != null ? extraText4Binding.extraInfo4 : null;
         if (extraText4 != null) {
             StringBuilder builder = new StringBuilder();
-            ExtraInfo titleExtra = (ExtraInfo) CollectionUtils.getOrNull(3, extraInfoList);
+            ExtraInfo titleExtra = CollectionsKt.getOrNull(extraInfoList, 3);
             builder.append(titleExtra != null ? titleExtra.getKey() : null);
             builder.append(": ");
-            ExtraInfo valueExtra = (ExtraInfo) CollectionUtils.getOrNull(3, extraInfoList);
+            ExtraInfo valueExtra = CollectionsKt.getOrNull(extraInfoList, 3);
             builder.append(valueExtra != null ? valueExtra.getValue() : null);
             extraText4.setText(builder.toString());
         }
@@ -300,7 +298,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         // The holder's view context is required for image loading; checkNotNull fails the bind
         // when the holder or its view is null.
         Context context = (viewHolder == null || (holderView = viewHolder.view) == null) ? null : holderView.getContext();
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // The poster request is built from imageURL and targets imgMovie, which must also be
         // non-null.
         RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.with(context).load(videoInfo.imageURL).centerCrop();
@@ -308,7 +306,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (movieBinding != null) {
             movieImage = movieBinding.imgMovie;
         }
-        NullChecks.checkNotNull(movieImage);
+        Intrinsics.checkNotNull(movieImage);
         imageRequest.into(movieImage);
 
         // Fall back to the poster image when no background image is set.
@@ -323,11 +321,11 @@ public final class VideoDetailPresenter extends RowPresenter {
         }
         View coverHolderView = viewHolder.view;
         Context coverContext = coverHolderView != null ? coverHolderView.getContext() : null;
-        NullChecks.checkNotNull(coverContext);
+        Intrinsics.checkNotNull(coverContext);
         RequestBuilder<Drawable> coverRequest = (RequestBuilder) Glide.with(coverContext).load(backgroundUrl).centerCrop();
         ItemVideoInfoBinding coverBinding = this.viewBinding;
         ImageView coverImage = coverBinding != null ? coverBinding.imgCover : null;
-        NullChecks.checkNotNull(coverImage);
+        Intrinsics.checkNotNull(coverImage);
         coverRequest.into(coverImage);
         // Initial focus goes to the play button only for VIDEO items; other kinds keep whatever
         // focus the row framework gives them.
@@ -348,13 +346,13 @@ public final class VideoDetailPresenter extends RowPresenter {
         ItemVideoInfoBinding previewClickBinding = this.viewBinding;
         View previewButton = previewClickBinding != null ? previewClickBinding.btnPlayPreview : null;
         if (previewButton != null) {
-            previewButton.setOnClickListener((View.OnClickListener) new EpisodeClickListener(1, this, item));
+            previewButton.setOnClickListener(clickedView -> onPreviewPlayClick(this, item, clickedView));
         }
     }
 
     @Override
     public RowPresenter.ViewHolder createRowViewHolder(ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Inflating against the parent without attaching gives the root layout params from the
         // parent, which the resizing below relies on.
