@@ -33,7 +33,7 @@ public final class LenzPresenterSelector extends PresenterSelector {
 	public Presenter getPresenter(final Object item) {
 		// Anything that is not a MediaItem fails here with IllegalStateException.
 		if (!(item instanceof MediaItem))
-			throw new IllegalStateException("Check failed.".toString());
+			throw new IllegalStateException("Check failed.");
 		
 		Map presenters = this.presenters;
 		

@@ -48,7 +48,6 @@ public final class LenzApplication extends BaseApplication {
         YandexMetrica.enableActivityAutoTracking(this);
 
 
-        FontManager.Companion.getClass();
         FontManager.Builder builder = new FontManager.Builder();
         builder.interceptors.add(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
@@ -61,14 +60,13 @@ public final class LenzApplication extends BaseApplication {
         FontManager.instance =  new FontManager(CollectionUtils.toImmutableList(builder.interceptors),
                 builder.fontFallback, builder.fontOptions);
 
-        LocaleController.Companion.getClass();
-        Locale light = new Locale("fa");
-        LocaleManager localeManager = new LocaleManager(this, light);
+        Locale defaultLocale = new Locale("fa");
+        LocaleManager localeManager = new LocaleManager(this, defaultLocale);
         Locale locale;
         // A second initialisation fails fast. The instance is assigned only at the end of this
         // branch, so if setup throws earlier the instance stays null.
         if (!(LocaleController.instance == null)) {
-            throw new IllegalStateException("Already initialized".toString());
+            throw new IllegalStateException("Already initialized");
         } else {
 
             LocaleController localeController = new LocaleController(localeManager, new LocaleUpdater());

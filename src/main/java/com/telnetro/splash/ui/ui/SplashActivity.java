@@ -128,17 +128,15 @@ public final class SplashActivity extends Hilt_SplashActivity {
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     SplashActivity splashActivity = SplashActivity.this;
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     splashActivity.startActivity(Intent.createChooser(intent, splashActivity.getString(R.string.update_title)));
                     return;
                 }
-                boolean forced = forceUpdate;
-                SplashActivity splashActivity2 = SplashActivity.this;
                 // Declining a forced update closes the splash instead of continuing to home.
-                if (forced) {
-                    splashActivity2.finish();
+                if (forceUpdate) {
+                    finish();
                 } else {
-                    splashActivity2.navigateToHome();
+                    navigateToHome();
                 }
             }
         };
@@ -162,7 +160,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
     private final void initView() {
         Group group = getViewBinding().debugGroup;
         Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
         getViewBinding().btnProduction.requestFocus();
         getViewBinding().btnProduction.setOnClickListener(view -> onProductionClicked(this, view));
         getViewBinding().btnStage.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +177,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Group group = splashActivity.getViewBinding().debugGroup;
         Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
         splashActivity.getViewModel().changeHost(ApiHost.Environment.PROD_ENV);
     }
 
@@ -188,7 +186,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         splashActivity.getViewModel().changeHost(ApiHost.Environment.STAGE_ENV);
         Group group = splashActivity.getViewBinding().debugGroup;
         Intrinsics.checkNotNullExpressionValue(group, "viewBinding.debugGroup");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 
     private static final void initView$lambda$4(SplashActivity splashActivity, View view) {
@@ -196,7 +194,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         View button = splashActivity.getViewBinding().btnRetry;
         Intrinsics.checkNotNullExpressionValue(button, "viewBinding.btnRetry");
         // Retry hides itself before reloading. It reappears only if the next load fails again.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         splashActivity.getViewModel().retry();
     }
 
@@ -227,12 +225,12 @@ public final class SplashActivity extends Hilt_SplashActivity {
                     View progressBar = SplashActivity.this.getViewBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "viewBinding.progressBar");
                     boolean loading = resource instanceof Resource.Loading;
-                    progressBar.setVisibility(loading ? 0 : 8);
+                    progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
                     // A new load hides the error left over from a previous failed attempt.
                     if (loading) {
                         View txtError = SplashActivity.this.getViewBinding().txtError;
                         Intrinsics.checkNotNullExpressionValue(txtError, "viewBinding.txtError");
-                        txtError.setVisibility(8);
+                        txtError.setVisibility(View.GONE);
                     }
                     SplashActivity activity = SplashActivity.this;
                     if (resource instanceof Resource.Success) {
@@ -246,13 +244,13 @@ public final class SplashActivity extends Hilt_SplashActivity {
                         // shown. Focus moves to retry so it can be pressed at once.
                         Group debugGroup = activity.getViewBinding().debugGroup;
                         Intrinsics.checkNotNullExpressionValue(debugGroup, "viewBinding.debugGroup");
-                        debugGroup.setVisibility(8);
+                        debugGroup.setVisibility(View.GONE);
                         View txtError = activity.getViewBinding().txtError;
                         Intrinsics.checkNotNullExpressionValue(txtError, "viewBinding.txtError");
-                        txtError.setVisibility(0);
+                        txtError.setVisibility(View.VISIBLE);
                         View btnRetry = activity.getViewBinding().btnRetry;
                         Intrinsics.checkNotNullExpressionValue(btnRetry, "viewBinding.btnRetry");
-                        btnRetry.setVisibility(0);
+                        btnRetry.setVisibility(View.VISIBLE);
                         activity.getViewBinding().btnRetry.requestFocus();
                         activity.showErrorMessage(error.getMessage());
                     }
@@ -272,7 +270,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 Intrinsics.checkNotNullExpressionValue(txtVpn, "viewBinding.txtVpn");
                 Intrinsics.checkNotNullExpressionValue(connected, "it");
                 // The VPN notice is visible only while the value is true.
-                txtVpn.setVisibility(connected.booleanValue() ? 0 : 8);
+                txtVpn.setVisibility(connected.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         }

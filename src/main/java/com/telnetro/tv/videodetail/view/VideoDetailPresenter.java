@@ -76,7 +76,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         Trailer trailer = videoInfoItem.trailer;
         String trailerId = trailer != null ? trailer.getId() : null;
         if (trailerId == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         listener.onPlayPreview(mediaType, videoId, trailerId);
     }
@@ -89,7 +89,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         super.onBindRowViewHolder(viewHolder, item);
         boolean isVideoInfo = item instanceof ContentItem.VideoInfoItem;
         if (!isVideoInfo) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         this.viewBinding = ItemVideoInfoBinding.bind(viewHolder.view);
         ItemVideoInfoBinding nameBinding = this.viewBinding;
@@ -111,13 +111,13 @@ public final class VideoDetailPresenter extends RowPresenter {
             ItemVideoInfoBinding genresVisibilityBinding = this.viewBinding;
             View genresView = genresVisibilityBinding != null ? genresVisibilityBinding.txtGenres : null;
             if (genresView != null) {
-                genresView.setVisibility(8);
+                genresView.setVisibility(View.GONE);
             }
         } else {
             ItemVideoInfoBinding genresVisibilityBinding = this.viewBinding;
             View genresView = genresVisibilityBinding != null ? genresVisibilityBinding.txtGenres : null;
             if (genresView != null) {
-                genresView.setVisibility(0);
+                genresView.setVisibility(View.VISIBLE);
             }
         }
         // Only the first four extraInfo entries are shown, one per slot; a slot is visible only
@@ -129,52 +129,52 @@ public final class VideoDetailPresenter extends RowPresenter {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo1 : null;
             if (extraView != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
         } else {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo1 : null;
             if (extraView != null) {
-                extraView.setVisibility(8);
+                extraView.setVisibility(View.GONE);
             }
         }
         if (CollectionsKt.getOrNull(extraInfoList, 1) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo2 : null;
             if (extraView != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
         } else {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo2 : null;
             if (extraView != null) {
-                extraView.setVisibility(8);
+                extraView.setVisibility(View.GONE);
             }
         }
         if (CollectionsKt.getOrNull(extraInfoList, 2) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo3 : null;
             if (extraView != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
         } else {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo3 : null;
             if (extraView != null) {
-                extraView.setVisibility(8);
+                extraView.setVisibility(View.GONE);
             }
         }
         if (CollectionsKt.getOrNull(extraInfoList, 3) != null) {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo4 : null;
             if (extraView != null) {
-                extraView.setVisibility(0);
+                extraView.setVisibility(View.VISIBLE);
             }
         } else {
             ItemVideoInfoBinding extraBinding = this.viewBinding;
             View extraView = extraBinding != null ? extraBinding.extraInfo4 : null;
             if (extraView != null) {
-                extraView.setVisibility(8);
+                extraView.setVisibility(View.GONE);
             }
         }
         // Hidden slots still get text; for a missing entry StringBuilder renders both title and
@@ -235,7 +235,7 @@ public final class VideoDetailPresenter extends RowPresenter {
             } else {
                 isAgeRestrictionEmpty = false;
             }
-            ageRestrictionView.setVisibility(!isAgeRestrictionEmpty ? 0 : 8);
+            ageRestrictionView.setVisibility(!isAgeRestrictionEmpty ? View.VISIBLE : View.GONE);
         }
         ItemVideoInfoBinding ageTextBinding = this.viewBinding;
         TextView txtAgeRestriction = ageTextBinding != null ? ageTextBinding.ageRestriction : null;
@@ -258,12 +258,12 @@ public final class VideoDetailPresenter extends RowPresenter {
         if (playView != null) {
             // Play is shown only when a default play item exists; its title becomes the button
             // text.
-            playView.setVisibility(videoInfo.defaultPlayItem != null ? 0 : 8);
+            playView.setVisibility(videoInfo.defaultPlayItem != null ? View.VISIBLE : View.GONE);
         }
         ItemVideoInfoBinding previewVisibilityBinding = this.viewBinding;
         View previewView = previewVisibilityBinding != null ? previewVisibilityBinding.btnPlayPreview : null;
         if (previewView != null) {
-            previewView.setVisibility(videoInfo.trailer != null ? 0 : 8);
+            previewView.setVisibility(videoInfo.trailer != null ? View.VISIBLE : View.GONE);
         }
         ItemVideoInfoBinding playTextBinding = this.viewBinding;
         TextView btnPlay = playTextBinding != null ? playTextBinding.btnPlay : null;
@@ -301,7 +301,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         Intrinsics.checkNotNull(context);
         // The poster request is built from imageURL and targets imgMovie, which must also be
         // non-null.
-        RequestBuilder<Drawable> imageRequest = (RequestBuilder) Glide.with(context).load(videoInfo.imageURL).centerCrop();
+        RequestBuilder<Drawable> imageRequest = Glide.with(context).load(videoInfo.imageURL).centerCrop();
         ItemVideoInfoBinding movieBinding = this.viewBinding;
         if (movieBinding != null) {
             movieImage = movieBinding.imgMovie;
@@ -322,7 +322,7 @@ public final class VideoDetailPresenter extends RowPresenter {
         View coverHolderView = viewHolder.view;
         Context coverContext = coverHolderView != null ? coverHolderView.getContext() : null;
         Intrinsics.checkNotNull(coverContext);
-        RequestBuilder<Drawable> coverRequest = (RequestBuilder) Glide.with(coverContext).load(backgroundUrl).centerCrop();
+        RequestBuilder<Drawable> coverRequest = Glide.with(coverContext).load(backgroundUrl).centerCrop();
         ItemVideoInfoBinding coverBinding = this.viewBinding;
         ImageView coverImage = coverBinding != null ? coverBinding.imgCover : null;
         Intrinsics.checkNotNull(coverImage);
