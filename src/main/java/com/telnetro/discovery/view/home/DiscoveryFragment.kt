@@ -1,6 +1,5 @@
 package com.telnetro.discovery.view.home
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
@@ -13,7 +12,6 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.telnetro.discovery.R
 import com.telnetro.network.utils.Resource
 import com.telnetro.shared_discovery.presenters.MovieItemView
@@ -125,7 +123,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
             val currentActivity = activity!!
             val builder = Glide.with(currentActivity)
                 .load(backgroundUrl)
-                .centerCrop() as RequestBuilder<Drawable>
+                .centerCrop()
             builder.into(HomeBackgroundTarget(width, height, this@DiscoveryFragment))
         }
     }
