@@ -21,7 +21,7 @@ public final class VpnLivedata extends LiveData<Boolean> {
     /**
      * Receives connectivity-change broadcasts and republishes the VPN state from them.
      */
-    private final BroadcastReceiver gpsSwitchStateReceiver;
+    private final BroadcastReceiver connectivityReceiver;
 
     private final void broadcastVpnObserver(boolean isConnected) {
         // setValue requires the main thread, and receivers registered without a handler run there.
@@ -32,7 +32,7 @@ public final class VpnLivedata extends LiveData<Boolean> {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        gpsSwitchStateReceiver = new BroadcastReceiver() {
+        connectivityReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(@NonNull Context context, @NonNull Intent intent) {
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -65,11 +65,11 @@ public final class VpnLivedata extends LiveData<Boolean> {
     }
 
     private final Intent registerReceiver() {
-        return context.registerReceiver(gpsSwitchStateReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        return context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     private final void unregisterReceiver() {
-        context.unregisterReceiver(gpsSwitchStateReceiver);
+        context.unregisterReceiver(connectivityReceiver);
     }
 
     @Override

@@ -21,11 +21,10 @@ public final class HomeBackgroundTarget extends SimpleTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        Drawable drawable = (Drawable) resource;
         BackgroundManager backgroundManager = this.discoveryFragment.getMBackgroundManager();
         // The image is dropped when the fragment has no background manager yet.
         if (backgroundManager != null) {
-            backgroundManager.setDrawable(drawable);
+            backgroundManager.setDrawable(resource);
         }
     }
 }

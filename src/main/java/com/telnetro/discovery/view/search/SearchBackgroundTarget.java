@@ -19,8 +19,6 @@ public final class SearchBackgroundTarget extends SimpleTarget<Drawable> {
 
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        // The load must yield a Drawable; any other resource type fails this cast.
-        Drawable drawable = (Drawable) resource;
-        this.searchFragment.getMBackgroundManager().setDrawable(drawable);
+        this.searchFragment.getMBackgroundManager().setDrawable(resource);
     }
 }
