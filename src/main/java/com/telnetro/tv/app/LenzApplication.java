@@ -11,6 +11,9 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusInitListener;
+import ir.tapsell.plus.model.AdNetworkError;
+import ir.tapsell.plus.model.AdNetworks;
 
 import java.util.Locale;
 
@@ -26,7 +29,7 @@ import localization.LocaleController;
 import localization.LocaleLifecycleHelper;
 import localization.LocaleUpdater;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide setup of analytics, fonts, locale and ads. The order matters because the locale
@@ -45,7 +48,6 @@ public final class LenzApplication extends BaseApplication {
         YandexMetrica.enableActivityAutoTracking(this);
 
 
-        FontManager.Companion.getClass();
         FontManager.Builder builder = new FontManager.Builder();
         builder.interceptors.add(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
@@ -58,14 +60,13 @@ public final class LenzApplication extends BaseApplication {
         FontManager.instance =  new FontManager(CollectionUtils.toImmutableList(builder.interceptors),
                 builder.fontFallback, builder.fontOptions);
 
-        LocaleController.Companion.getClass();
-        Locale light = new Locale("fa");
-        LocaleManager localeManager = new LocaleManager(this, light);
+        Locale defaultLocale = new Locale("fa");
+        LocaleManager localeManager = new LocaleManager(this, defaultLocale);
         Locale locale;
         // A second initialisation fails fast. The instance is assigned only at the end of this
         // branch, so if setup throws earlier the instance stays null.
         if (!(LocaleController.instance == null)) {
-            throw new IllegalStateException("Already initialized".toString());
+            throw new IllegalStateException("Already initialized");
         } else {
 
             LocaleController localeController = new LocaleController(localeManager, new LocaleUpdater());
@@ -83,14 +84,14 @@ public final class LenzApplication extends BaseApplication {
             localeManager.saveLocale(locale);
 
 
-            NullChecks.checkNotNullParameter(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             LocaleUpdater.updateLocale(this, locale);
             Context appContext = this.getApplicationContext();
             // The application context can be a different object from this instance, so both are
             // updated to keep their resources on the same locale. When they are the same object,
             // the second update is skipped.
             if (appContext != this) {
-                NullChecks.checkNotNullExpressionValue(appContext, "appContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                 LocaleUpdater.updateLocale(appContext, locale);
             }
             LocaleController.instance = localeController;
@@ -102,6 +103,17 @@ public final class LenzApplication extends BaseApplication {
     }
 
     private void initTapsell() {
-        TapsellPlus.initialize(this, "YOUR_TAPSELL_KEY", new LenzApplication$initTapsell$1());
+        // Both outcomes are ignored, so an ad network failure never affects startup.
+        TapsellPlus.initialize(this, "YOUR_TAPSELL_KEY", new TapsellPlusInitListener() {
+            @Override
+            public void onInitializeSuccess(AdNetworks adNetworks) {
+                //ignore
+            }
+
+            @Override
+            public void onInitializeFailed(AdNetworks adNetworks, AdNetworkError adNetworkError) {
+                //ignore
+            }
+        });
     }
 }
