@@ -63,6 +63,7 @@ import notifiers.NotifyTask;
 import adnetwork.AdNetworkAdapter;
 import adnetwork.AdNetworkCallback;
 import adnetwork.AdNetworkManager;
+import adnetwork.AdNetworkResult;
 
 import helpers.ConfigCache;
 
@@ -311,7 +312,8 @@ public final class WaterfallManager {
                 if (zoneAdapter != null) {
                     zoneAdapter.requestAd(generalParams, new AdNetworkCallback(adapter, requestZoneLocalId, generalParams));
                 } else {
-                    TaskRunner.run(new androidx.core.content.res.a_2(6, adapter, generalParams));
+                    TaskRunner.run(() -> generalParams.networkListener.onError(new AdNetworkResult(adapter.adNetwork,
+                            generalParams.getAdNetworkZoneId(), adapter.adNetwork + " has no ad of this type", AdNetworkResult.NO_ADAPTER)));
                 }
             } else {
                 TaskRunner.run(new RequestTask(3, adapter, requestListener, pickZone));

@@ -33,7 +33,7 @@ public final class ObserverCallback implements Observer {
         // the host to EpisodePresenter.
         switch (type) {
             case 0: {
-                SplashActivity.notifyVpnObserver((y9.l_2) this.viewModelHost, obj);
+                SplashActivity.notifyVpnObserver((Function1) this.viewModelHost, obj);
                 break;
             }
             case 1: {

@@ -1,7 +1,0 @@
-package y9;
-
-import kotlin.jvm.functions.Function1;
-
-/** Short name of kotlin.jvm.functions.Function1. */
-public interface l_2<P1, R> extends Function1<P1, R> {
-}
