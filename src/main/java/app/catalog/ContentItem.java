@@ -126,13 +126,13 @@ public abstract class ContentItem {
         public final int hashCode() {
             // The fields are folded with multiplier 31 in the same order equals checks them.
             // Reordering changes hash values but not equality.
-            int result = android.support.v4.media.e_2.d(this.imageURL, android.support.v4.media.e_2.d(this.id, android.support.v4.media.e_2.d(this.countryProduct, this.type.hashCode() * 31, 31), 31), 31);
+            int result = (this.imageURL.hashCode() + (this.id.hashCode() + (this.countryProduct.hashCode() + this.type.hashCode() * 31) * 31) * 31) * 31;
             result = (result + (this.isFavorited ? 1 : 0)) * 31;
-            result = android.support.v4.media.e_2.d(this.produceDate, android.support.v4.media.e_2.d(this.name, android.support.v4.media.e_2.d(this.backgroundImage, result, 31), 31), 31);
+            result = (this.produceDate.hashCode() + (this.name.hashCode() + (this.backgroundImage.hashCode() + result) * 31) * 31) * 31;
             // rate goes in by its bit pattern, which agrees with Float.compare in equals.
             // rateCount then joins the running value directly.
             result = ((Float.floatToIntBits(this.rate) + result) * 31 + this.rateCount) * 31;
-            result = android.support.v4.media.e_2.d(this.enName, android.support.v4.media.e_2.d(this.description, result, 31), 31);
+            result = (this.enName.hashCode() + (this.description.hashCode() + result) * 31) * 31;
             // The optional fields defaultPlayItem, trailer and ageRestriction add 0 when null, so
             // items without them still hash.
             result = (result + (this.defaultPlayItem == null ? 0 : this.defaultPlayItem.hashCode())) * 31;
@@ -149,7 +149,7 @@ public abstract class ContentItem {
         public final String toString() {
             // Produces "VideoInfoItem(type=..., countryProduct=..., ...)" with the fields in
             // declaration order of the constructor.
-            StringBuilder sb = android.support.v4.media.b_2.d("VideoInfoItem(type=");
+            StringBuilder sb = new StringBuilder("VideoInfoItem(type=");
             sb.append(this.type);
             sb.append(", countryProduct=");
             sb.append(this.countryProduct);
@@ -184,7 +184,7 @@ public abstract class ContentItem {
             sb.append(", trailer=");
             sb.append(this.trailer);
             sb.append(", ageRestriction=");
-            return androidx.activity.result.a_2.b(sb, this.ageRestriction, ')');
+            return sb.append(this.ageRestriction).append(')').toString();
         }
 
         public final String ageRestriction;
@@ -246,7 +246,7 @@ public abstract class ContentItem {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("EpisodesItem(item=");
+            StringBuilder sb = new StringBuilder("EpisodesItem(item=");
             sb.append(this.item);
             sb.append(')');
             return sb.toString();

@@ -54,11 +54,11 @@ public final class DiscoveryList {
     @Override
     public final String toString() {
         // Items are printed under the label "result", not "items".
-        StringBuilder sb = android.support.v4.media.b_2.d("DiscoveryList(result=");
+        StringBuilder sb = new StringBuilder("DiscoveryList(result=");
         sb.append(this.items);
         sb.append(", shouldReset=");
         sb.append(this.shouldReset);
         sb.append(", total=");
-        return android.support.v4.media.b_2.b(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

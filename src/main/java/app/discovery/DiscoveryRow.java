@@ -26,14 +26,14 @@ public final class DiscoveryRow {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("DiscoveryRow(contents=");
+        StringBuilder builder = new StringBuilder("DiscoveryRow(contents=");
         builder.append(this.contents);
         builder.append(", doesShowMore=");
         builder.append(this.doesShowMore);
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", title=");
-        return androidx.activity.result.a_2.b(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     @Override

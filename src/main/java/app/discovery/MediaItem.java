@@ -63,12 +63,12 @@ public abstract class MediaItem {
         public final int hashCode() {
             // categoryID and bigImageURL are dereferenced here, so hashing needs them non-null.
             // Keep the field set in step with equals.
-            return this.bigImageURL.hashCode() + android.support.v4.media.e_2.d(this.iconURL, android.support.v4.media.e_2.d(this.imageURL, android.support.v4.media.e_2.d(this.name, this.categoryID.hashCode() * 31, 31), 31), 31);
+            return this.bigImageURL.hashCode() + (this.iconURL.hashCode() + (this.imageURL.hashCode() + (this.name.hashCode() + this.categoryID.hashCode() * 31) * 31) * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("CategoryItem(categoryID=");
+            StringBuilder sb = new StringBuilder("CategoryItem(categoryID=");
             sb.append(this.categoryID);
             sb.append(", name=");
             sb.append(this.name);
@@ -77,7 +77,7 @@ public abstract class MediaItem {
             sb.append(", iconURL=");
             sb.append(this.iconURL);
             sb.append(", bigImageURL=");
-            return androidx.activity.result.a_2.b(sb, this.bigImageURL, ')');
+            return sb.append(this.bigImageURL).append(')').toString();
         }
     }
 
@@ -153,19 +153,19 @@ public abstract class MediaItem {
         public final int hashCode() {
             // id and type are dereferenced, so hashing needs them non-null; poster is dereferenced
             // below as well.
-            int partial = android.support.v4.media.e_2.d(this.mediaId, (this.type.hashCode() + android.support.v4.media.e_2.d(this.channelNo, android.support.v4.media.e_2.d(this.name, this.id.hashCode() * 31, 31), 31)) * 31, 31);
+            int partial = (this.mediaId.hashCode() + (this.type.hashCode() + (this.channelNo.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31) * 31) * 31) * 31;
             boolean favorite = this.isFavorite;
             // isFavorite contributes 1 or 0 before the last two string fields are mixed in.
             int favoriteBit = favorite ? 1 : 0;
             if (favorite) {
                 favoriteBit = 1;
             }
-            return this.poster.hashCode() + android.support.v4.media.e_2.d(this.icon, (partial + favoriteBit) * 31, 31);
+            return this.poster.hashCode() + (this.icon.hashCode() + (partial + favoriteBit) * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("ChannelItem(id=");
+            StringBuilder sb = new StringBuilder("ChannelItem(id=");
             sb.append(this.id);
             sb.append(", name=");
             sb.append(this.name);
@@ -180,7 +180,7 @@ public abstract class MediaItem {
             sb.append(", icon=");
             sb.append(this.icon);
             sb.append(", poster=");
-            return androidx.activity.result.a_2.b(sb, this.poster, ')');
+            return sb.append(this.poster).append(')').toString();
         }
     }
 
@@ -228,14 +228,14 @@ public abstract class MediaItem {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("LoadMoreItem(id=");
+            StringBuilder sb = new StringBuilder("LoadMoreItem(id=");
             sb.append(this.id);
             sb.append(", type=");
             sb.append(this.type);
             sb.append(", query=");
             sb.append(this.query);
             sb.append(", title=");
-            return androidx.activity.result.a_2.b(sb, this.title, ')');
+            return sb.append(this.title).append(')').toString();
         }
     }
 
@@ -300,12 +300,12 @@ public abstract class MediaItem {
         public final int hashCode() {
             // floatToIntBits agrees with Float.compare on equality, so equal items hash the same.
             // vodType, type and backgroundImage must be non-null.
-            return this.vodType.hashCode() + ((this.type.hashCode() + ((Float.floatToIntBits(this.rate) + android.support.v4.media.e_2.d(this.name, android.support.v4.media.e_2.d(this.imageURL, android.support.v4.media.e_2.d(this.id, this.backgroundImage.hashCode() * 31, 31), 31), 31)) * 31)) * 31);
+            return this.vodType.hashCode() + ((this.type.hashCode() + ((Float.floatToIntBits(this.rate) + (this.name.hashCode() + (this.imageURL.hashCode() + (this.id.hashCode() + this.backgroundImage.hashCode() * 31) * 31) * 31) * 31) * 31)) * 31);
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("MovieItem(backgroundImage=");
+            StringBuilder sb = new StringBuilder("MovieItem(backgroundImage=");
             sb.append(this.backgroundImage);
             sb.append(", id=");
             sb.append(this.id);
@@ -395,14 +395,14 @@ public abstract class MediaItem {
         @Override
         public final int hashCode() {
             // isAutoRenewable seeds the hash as 1 or 0, times 31.
-            int partial = android.support.v4.media.e_2.d(this.shortRemainTime, android.support.v4.media.e_2.d(this.remainTime, android.support.v4.media.e_2.d(this.title, android.support.v4.media.e_2.d(this.startDate, android.support.v4.media.e_2.d(this.expireDate, android.support.v4.media.e_2.d(this.id, android.support.v4.media.e_2.d(this.price, (this.isAutoRenewable ? 1 : 0) * 31, 31), 31), 31), 31), 31), 31), 31);
+            int partial = (this.shortRemainTime.hashCode() + (this.remainTime.hashCode() + (this.title.hashCode() + (this.startDate.hashCode() + (this.expireDate.hashCode() + (this.id.hashCode() + (this.price.hashCode() + (this.isAutoRenewable ? 1 : 0) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
             // usagePercent is added last, without a further multiply by 31.
             return this.usagePercent + partial;
         }
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.d("UserSubscription(isAutoRenewable=");
+            StringBuilder sb = new StringBuilder("UserSubscription(isAutoRenewable=");
             sb.append(this.isAutoRenewable);
             sb.append(", price=");
             sb.append(this.price);
@@ -419,7 +419,7 @@ public abstract class MediaItem {
             sb.append(", shortRemainTime=");
             sb.append(this.shortRemainTime);
             sb.append(", usagePercent=");
-            return android.support.v4.media.b_2.b(sb, this.usagePercent, ')');
+            return sb.append(this.usagePercent).append(')').toString();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class HeartBeat {
         sb.append("HeartBeat(contentId=");
         sb.append(this.contentId);
         sb.append(", contentType=");
-        return android.support.v4.media.b_2.b(sb, this.contentType, ')');
+        return sb.append(this.contentType).append(')').toString();
     }
 
     @Override

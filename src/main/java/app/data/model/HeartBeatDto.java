@@ -36,7 +36,7 @@ public final class HeartBeatDto {
         sb.append(", favoriteVersion=");
         sb.append(this.favoriteVersion);
         sb.append(", lockVersion=");
-        return androidx.activity.result.a_2.b(sb, this.lockVersion, ')');
+        return sb.append(this.lockVersion).append(')').toString();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PlayRecordRequestDto {
         sb.append(", playType=");
         sb.append(this.playType);
         sb.append(", recordType=");
-        return android.support.v4.media.b_2.b(sb, this.recordType, ')');
+        return sb.append(this.recordType).append(')').toString();
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
-import androidx.activity.result.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -52,14 +49,14 @@ public final class CategoryItemDto {
     @Override
     public final int hashCode() {
         // folds each field hash into the running total, data-class style
-        return this.bigImageUrl.hashCode() + e_2.d(this.iconUrl, e_2.d(this.imageUrl, e_2.d(this.name, this.categoryId.hashCode() * 31, 31), 31), 31);
+        return this.bigImageUrl.hashCode() + (this.iconUrl.hashCode() + (this.imageUrl.hashCode() + (this.name.hashCode() + this.categoryId.hashCode() * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // The labels follow the annotation keys (categoryID, imageURL) rather than the Java field
         // names.
-        StringBuilder builder = b_2.d("CategoryItemDto(categoryID=");
+        StringBuilder builder = new StringBuilder("CategoryItemDto(categoryID=");
         builder.append(this.categoryId);
         builder.append(", name=");
         builder.append(this.name);
@@ -68,7 +65,7 @@ public final class CategoryItemDto {
         builder.append(", iconURL=");
         builder.append(this.iconUrl);
         builder.append(", bigImageURL=");
-        return a_2.b(builder, this.bigImageUrl, ')');
+        return builder.append(this.bigImageUrl).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -69,7 +67,7 @@ public final class ChannelItemDto {
     @Override
     public final int hashCode() {
         // folds each field hash into the running total, data-class style
-        int hash = e_2.d(this.mediaId, e_2.d(this.name, e_2.d(this.type, e_2.d(this.channelId, this.channelNo.hashCode() * 31, 31), 31), 31), 31);
+        int hash = (this.mediaId.hashCode() + (this.name.hashCode() + (this.type.hashCode() + (this.channelId.hashCode() + this.channelNo.hashCode() * 31) * 31) * 31) * 31) * 31;
         // favorited adds 1 before the multiply by 31. If the other fields are unchanged, toggling
         // it alone shifts the hash by exactly 31.
         int favoritedHash = this.favorited ? 1 : 0;
@@ -80,7 +78,7 @@ public final class ChannelItemDto {
     public final String toString() {
         // The labels follow the annotation keys (channo, mediaid, isfavorited), not the field
         // names.
-        StringBuilder builder = b_2.d("ChannelItemDto(channo=");
+        StringBuilder builder = new StringBuilder("ChannelItemDto(channo=");
         builder.append(this.channelNo);
         builder.append(", id=");
         builder.append(this.channelId);

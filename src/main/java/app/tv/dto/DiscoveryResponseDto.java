@@ -1,6 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -43,12 +42,12 @@ public final class DiscoveryResponseDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("DiscoveryResponseDto(result=");
+        StringBuilder builder = new StringBuilder("DiscoveryResponseDto(result=");
         builder.append(this.result);
         builder.append(", shouldReset=");
         builder.append(this.shouldReset);
         builder.append(", total=");
-        return b_2.b(builder, this.total, ')');
+        return builder.append(this.total).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -95,7 +94,7 @@ public final class DiscoveryRowDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("DiscoveryRowDto(vods=");
+        StringBuilder builder = new StringBuilder("DiscoveryRowDto(vods=");
         builder.append(this.vods);
         builder.append(", categories=");
         builder.append(this.categories);

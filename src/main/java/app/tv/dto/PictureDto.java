@@ -1,7 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
-import androidx.activity.result.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,10 +31,10 @@ public final class PictureDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("PictureDto(icon=");
+        StringBuilder builder = new StringBuilder("PictureDto(icon=");
         builder.append(this.icon);
         builder.append(", poster=");
-        return a_2.b(builder, this.poster, ')');
+        return builder.append(this.poster).append(')').toString();
     }
 
     @Override

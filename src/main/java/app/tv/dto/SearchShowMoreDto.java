@@ -1,6 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,7 +25,7 @@ public final class SearchShowMoreDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("SearchShowMoreDto(result=");
+        StringBuilder builder = new StringBuilder("SearchShowMoreDto(result=");
         builder.append(this.result);
         builder.append(')');
         return builder.toString();

@@ -1,7 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -74,13 +72,13 @@ public final class UserSubscriptionDto {
     public final int hashCode() {
         int autoRenewableHash = this.autoRenewable ? 1 : 0;
         // folds each field hash into the running total, data-class style
-        return e_2.d(this.shortRemainTime, e_2.d(this.remainTime, e_2.d(this.title, e_2.d(this.startDate, e_2.d(this.expireDate, e_2.d(this.id, e_2.d(this.price, autoRenewableHash * 31, 31), 31), 31), 31), 31), 31), 31) + this.usagePercent;
+        return (this.shortRemainTime.hashCode() + (this.remainTime.hashCode() + (this.title.hashCode() + (this.startDate.hashCode() + (this.expireDate.hashCode() + (this.id.hashCode() + (this.price.hashCode() + autoRenewableHash * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31 + this.usagePercent;
     }
 
     @Override
     public final String toString() {
         // The label uses the key isAutoRenewable, not the field name.
-        StringBuilder builder = b_2.d("UserSubscriptionDto(isAutoRenewable=");
+        StringBuilder builder = new StringBuilder("UserSubscriptionDto(isAutoRenewable=");
         builder.append(this.autoRenewable);
         builder.append(", price=");
         builder.append(this.price);
@@ -97,7 +95,7 @@ public final class UserSubscriptionDto {
         builder.append(", shortRemainTime=");
         builder.append(this.shortRemainTime);
         builder.append(", usagePercent=");
-        return b_2.b(builder, this.usagePercent, ')');
+        return builder.append(this.usagePercent).append(')').toString();
     }
 
     @Override

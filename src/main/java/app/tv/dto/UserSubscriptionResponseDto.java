@@ -1,6 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -28,7 +27,7 @@ public final class UserSubscriptionResponseDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("UserSubscriptionResponseDto(result=");
+        StringBuilder builder = new StringBuilder("UserSubscriptionResponseDto(result=");
         builder.append(this.result);
         builder.append(')');
         return builder.toString();

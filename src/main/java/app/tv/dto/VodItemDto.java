@@ -1,7 +1,5 @@
 package app.tv.dto;
 
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -63,19 +61,19 @@ public final class VodItemDto {
         int imageUrlHash = 0;
         String background = this.backgroundImage;
         // folds each field hash into the running total, data-class style
-        int hash = e_2.d(this.id, (background == null ? 0 : background.hashCode()) * 31, 31);
+        int hash = (this.id.hashCode() + (background == null ? 0 : background.hashCode()) * 31) * 31;
         String image = this.imageUrl;
         if (image != null) {
             imageUrlHash = image.hashCode();
         }
         // rate is hashed by its bit pattern, which matches Float.compare in equals: NaN equals
         // NaN, while 0.0f and -0.0f are different.
-        return ((((Float.floatToIntBits(this.rate) + e_2.d(this.name, (hash + imageUrlHash) * 31, 31)) * 31) + this.type) * 31) + this.vodType;
+        return ((((Float.floatToIntBits(this.rate) + (this.name.hashCode() + (hash + imageUrlHash) * 31) * 31) * 31) + this.type) * 31) + this.vodType;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("VodItemDto(backgroundImage=");
+        StringBuilder builder = new StringBuilder("VodItemDto(backgroundImage=");
         builder.append(this.backgroundImage);
         builder.append(", id=");
         builder.append(this.id);
@@ -88,7 +86,7 @@ public final class VodItemDto {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", vodType=");
-        return b_2.b(builder, this.vodType, ')');
+        return builder.append(this.vodType).append(')').toString();
     }
 
     @Override
