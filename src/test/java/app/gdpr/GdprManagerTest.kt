@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import app.gdpr2.GdprLocation
 import app.gdpr2.LocationCallback
-import ir.tapsell.plus.m_2
+import ir.tapsell.plus.SharedPrefs
 import ir.tapsell.plus.model.LocationEuropean
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +36,7 @@ class GdprManagerTest {
 
     /** The consent of every registered network, as its toggle keeps it. */
     private fun networkConsents() = AdNetworkRegistry.adNetworks.keys.map {
-        m_2.a().b().getBoolean("PREF_GDPR_CONSENT_" + it.name, false)
+        SharedPrefs.getInstance().preferences.getBoolean("PREF_GDPR_CONSENT_" + it.name, false)
     }.toSet()
 
     @Test
