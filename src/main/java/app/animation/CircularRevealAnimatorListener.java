@@ -3,20 +3,20 @@ package app.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class CircularRevealAnimatorListener extends AnimatorListenerAdapter {
     /**
      * The Circular reveal view.
      */
-    public final c_2 circularRevealView;
+    public final CircularRevealWidget circularRevealView;
 
     /**
      * Instantiates a new Circular reveal animator listener.
      *
      * @param circularRevealView the circular reveal view
      */
-    public CircularRevealAnimatorListener(c_2 circularRevealView) {
+    public CircularRevealAnimatorListener(CircularRevealWidget circularRevealView) {
         this.circularRevealView = circularRevealView;
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.api.Api;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Result;
@@ -36,7 +37,7 @@ public final class ConnectingState implements ConnectionState {
     }
 
     @Override
-    public <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T execute(T t) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T t) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

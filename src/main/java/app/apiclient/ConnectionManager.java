@@ -3,6 +3,8 @@ package app.apiclient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Result;
 
@@ -28,7 +30,7 @@ public interface ConnectionManager {
    *
    * @param t the API call to submit
    */
-  <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>>
+  <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>>
   T enqueue(@NonNull T t);
 
   void clearRequests();

@@ -6,12 +6,13 @@ import androidx.annotation.Nullable;
 
 import app.api.Api;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Result;
 
 /** One state of a {@link ConnectionStateHolder}; the holder calls it under its lock. */
 public interface ConnectionState {
-    <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T execute(T t);
+    <A extends com.google.android.gms.common.api.Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T t);
 
     void onConnected(@Nullable Bundle bundle);
 

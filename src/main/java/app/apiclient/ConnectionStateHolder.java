@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.api.Api;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -103,7 +104,7 @@ public final class ConnectionStateHolder implements ConnectionManager, Connectio
     }
 
     @Override
-    public <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T enqueue(@NonNull T t) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(@NonNull T t) {
         lock.lock();
         try {
             return state.execute(t);

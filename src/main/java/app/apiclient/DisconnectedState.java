@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.api.Api;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Result;
 
@@ -26,7 +27,7 @@ public final class DisconnectedState implements ConnectionState {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T execute(T t) {
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T t) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Context;
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
-import com.google.android.material.circularreveal.c_2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CircularRevealAnimatorListenerTest {
-    static final class RevealLayout extends CircularRevealFrameLayout implements c_2 {
+    static final class RevealLayout extends CircularRevealFrameLayout {
         final List<String> cache = new ArrayList<>();
 
         RevealLayout(Context context) {

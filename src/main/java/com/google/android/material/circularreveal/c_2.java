@@ -1,5 +1,0 @@
-package com.google.android.material.circularreveal;
-
-/** Short name of Material's CircularRevealWidget. */
-public interface c_2 extends CircularRevealWidget {
-}
