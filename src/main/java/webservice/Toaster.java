@@ -9,11 +9,11 @@ import app.reflect.SdkUtils;
 import network.hosts.HostSelectionRepository;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import ra.t_2;
-import ra.v_2;
 import sentry.SentryEvent;
 
 /**
@@ -21,8 +21,8 @@ import sentry.SentryEvent;
  * are only logged. The client honours the app's server setting (lenz.server).
  */
 public final class Toaster {
-    public static final t_2 jsonMediaType = new t_2("application/json; charset=utf-8");
-    public static final v_2 httpClient = new v_2(new v_2.a_2().a(new HostSelectionRepository()));
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(new HostSelectionRepository()).build();
 
     public static final Callback reportCallback = new Callback() {
         @Override
@@ -43,7 +43,7 @@ public final class Toaster {
     /** Posts the event to the error-report URL with its auth header. */
     public static void sendSentryEvent(SentryEvent event, String url, String authHeader) {
         Request request = new Request.Builder().url(url).header("X-Sentry-Auth", authHeader)
-                .post(RequestBody.create(new JsonConverter().toJson(event), jsonMediaType.mediaType)).build();
+                .post(RequestBody.create(new JsonConverter().toJson(event), jsonMediaType)).build();
         httpClient.newCall(request).enqueue(reportCallback);
     }
 }

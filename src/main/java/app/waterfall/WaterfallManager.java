@@ -46,10 +46,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ra.a0_2;
-import ra.t_2;
-import ra.v_2;
-import ra.x_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import adtype.BannerAdapter;
 
@@ -168,14 +166,12 @@ public final class WaterfallManager {
         WaterfallReportModel reportModel = new WaterfallReportModel(arrayList);
         // A missing requestId gives the path "event/request/" with nothing after it.
         String reportRequestId = requestId == null ? "" : requestId;
-        t_2 mediaType = Toaster.jsonMediaType;
         SdkUtils.logInfo("WebServices", "sendRequestEvents() Called.");
-        x_2.a_2 builder = new x_2.a_2();
-        builder.f("https://api.adsdk.example/" + "event/request/{requestId}".replace("{requestId}", reportRequestId));
-        builder.d(a0_2.c(Toaster.jsonMediaType, new JsonConverter().toJson(reportModel)));
-        x_2 request = builder.a();
-        v_2 httpClient = Toaster.httpClient;
-        new va.e_2(httpClient, request, false).a(Toaster.reportCallback);
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://api.adsdk.example/" + "event/request/{requestId}".replace("{requestId}", reportRequestId));
+        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), Toaster.jsonMediaType));
+        Request request = builder.build();
+        Toaster.httpClient.newCall(request).enqueue(Toaster.reportCallback);
     }
 
     /**
@@ -200,14 +196,12 @@ public final class WaterfallManager {
         }
         WaterfallReportModel reportModel = new WaterfallReportModel(arrayList);
         String reportRequestId = requestId == null ? "" : requestId;
-        t_2 mediaType = Toaster.jsonMediaType;
         SdkUtils.logInfo("WebServices", "send report");
-        x_2.a_2 builder = new x_2.a_2();
-        builder.f("https://api.adsdk.example/" + "event/impression/{requestId}".replace("{requestId}", reportRequestId));
-        builder.d(a0_2.c(Toaster.jsonMediaType, new JsonConverter().toJson(reportModel)));
-        x_2 request = builder.a();
-        v_2 httpClient = Toaster.httpClient;
-        new va.e_2(httpClient, request, false).a(Toaster.reportCallback);
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://api.adsdk.example/" + "event/impression/{requestId}".replace("{requestId}", reportRequestId));
+        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), Toaster.jsonMediaType));
+        Request request = builder.build();
+        Toaster.httpClient.newCall(request).enqueue(Toaster.reportCallback);
     }
 
     /**
@@ -489,22 +483,20 @@ public final class WaterfallManager {
                 resultCallback.onFailure(throwable.getMessage());
             }
         };
-        t_2 mediaType = Toaster.jsonMediaType;
         SdkUtils.logInfo("WebServices", "get water fall");
-        x_2.a_2 builder = new x_2.a_2();
+        Request.Builder builder = new Request.Builder();
         // With appId "A" and zoneId "Z" the path is "waterfall/A/Z".
-        builder.f("https://api.adsdk.example/" + "waterfall/{appId}/{zoneId}".replace("{appId}", appId).replace("{zoneId}", zoneId));
+        builder.url("https://api.adsdk.example/" + "waterfall/{appId}/{zoneId}".replace("{appId}", appId).replace("{zoneId}", zoneId));
         DataProvider userIdProvider = DataProvider.getInstance();
         if (userIdProvider.userId == null) {
             userIdProvider.userId = SharedPrefs.getInstance().getString("PREF_USER_ID");
         }
-        builder.b("user-id", userIdProvider.userId);
-        builder.b("sdk-version-name", "2.1.8");
-        builder.b("sdk-version-code", String.valueOf(200100899));
-        builder.d(a0_2.c(Toaster.jsonMediaType, new JsonConverter().toJson(waterfallRequestModel)));
-        x_2 build = builder.a();
-        v_2 httpClient = Toaster.httpClient;
-        new va.e_2(httpClient, build, false).a(responseCallback);
+        builder.header("user-id", userIdProvider.userId);
+        builder.header("sdk-version-name", "2.1.8");
+        builder.header("sdk-version-code", String.valueOf(200100899));
+        builder.post(RequestBody.create(new JsonConverter().toJson(waterfallRequestModel), Toaster.jsonMediaType));
+        Request build = builder.build();
+        Toaster.httpClient.newCall(build).enqueue(responseCallback);
     }
 
     /**
