@@ -9,15 +9,18 @@ import app.data.AuthDataSource
 import app.data.NetworkAuthRepoImp
 import app.settings.PreferencesStore
 import app.settings.SettingsKt
-import gb.b0_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import lenz.backend.BackendServer
 import network.hosts.HostSelectionRepository
+import network.interceptors.AppInterceptor
 import network.interceptors.AuthenticationInterceptor
 import network.interceptors.HeaderInterceptor
 import network.interceptors.PreferencesHelper
-import ra.v_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,37 +33,37 @@ class AppNetwork(app: Application) {
     val preferencesStore: PreferencesStore
     val hosts = HostSelectionRepository()
     /** the client and Retrofit of the media API (log-in, heartbeats): no authenticator */
-    val mediaRetrofit: b0_2
+    val mediaRetrofit: Retrofit
     /** the client of the other APIs, with the authenticator */
-    val authenticatedClient: v_2
+    val authenticatedClient: OkHttpClient
 
     init {
         System.setProperty(HostSelectionRepository.SERVER_SETTING, server.url())
         dataStore = SettingsKt.`dataStore$delegate`.getValue(app, SettingsKt.`$$delegatedProperties`[0])
         preferencesStore = PreferencesStore(dataStore)
-        val builder = v_2.a_2()
-        builder.v = sa.c_2.b(TimeUnit.SECONDS)
-        builder.w = sa.c_2.b(TimeUnit.SECONDS)
-        builder.a(HeaderInterceptor(dataStore, preferencesStore))
-        builder.a(s.a_2(app))
-        builder.a(hosts)
-        mediaRetrofit = retrofit("https://api-v3.media.example/api/", v_2(builder))
-        builder.g = AuthenticationInterceptor(authRepository(), dataStore, PreferencesHelper())
-        authenticatedClient = v_2(builder)
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
+        builder.addInterceptor(HeaderInterceptor(dataStore, preferencesStore))
+        builder.addInterceptor(AppInterceptor(app))
+        builder.addInterceptor(hosts)
+        mediaRetrofit = retrofit("https://api-v3.media.example/api/", builder.build())
+        builder.authenticator(AuthenticationInterceptor(authRepository(), dataStore, PreferencesHelper()))
+        authenticatedClient = builder.build()
     }
 
-    fun retrofit(baseUrl: String, client: v_2): b0_2 {
-        val builder = b0_2.b_2()
-        builder.a(baseUrl)
-        builder.b = client
-        builder.d.add(hb.a_2(a4.i_2()))
-        return builder.b()
+    fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit {
+        val builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.client(client)
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        return builder.build()
     }
 
     /** the Retrofit of the streaming API, on the client with the authenticator */
-    fun streamingRetrofit(): b0_2 = retrofit("https://api-v3.streaming.example/api/", authenticatedClient)
+    fun streamingRetrofit(): Retrofit = retrofit("https://api-v3.streaming.example/api/", authenticatedClient)
 
-    fun authDataSource() = AuthDataSource(mediaRetrofit.b(AuthApi::class.java))
+    fun authDataSource() = AuthDataSource(mediaRetrofit.create(AuthApi::class.java))
 
     fun authRepository() = NetworkAuthRepoImp(authDataSource(), dataStore, preferencesStore)
 

@@ -1,12 +1,13 @@
 package app.common
 
 import app.auth.model.RestErrorResponse
+import com.google.gson.Gson
 import com.telnetro.network.utils.Resource
 import retrofit2.HttpException
 
 /** Turns a failed call into the error the server reported, or into a client-side error. */
 object ApiErrorMapper {
-    val gsonLazy = lazy { a4.i_2().gson }
+    val gsonLazy = lazy { Gson() }
 
     fun map(error: Throwable): RestErrorResponse {
         if (error is HttpException) {

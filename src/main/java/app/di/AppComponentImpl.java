@@ -19,22 +19,23 @@ import com.telnetro.analytics.db.LenzDatabase;
 import data.remote.FrequentsApi;
 import data.remote.FrequentsTracker;
 
-import gb.b0_2;
-
 import network.hosts.HostSelectionRepository;
+import network.interceptors.AppInterceptor;
 import network.interceptors.AuthenticationInterceptor;
 import network.interceptors.HeaderInterceptor;
 
 import network.interceptors.PreferencesHelper;
 
-import ra.v_2;
-
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.Contexts;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
 
 /**
  * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
@@ -49,9 +50,9 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     public Provider<HeaderInterceptor> headerInterceptorProvider;
     public final e7.a_2 applicationContextHolder;
     public Provider<HostSelectionRepository> hostSelectionRepositoryProvider;
-    public Provider<v_2.a_2> okHttpBuilderProvider;
-    public Provider<v_2> okHttpClientProvider;
-    public Provider<b0_2> retrofitProvider;
+    public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<LenzDatabase> databaseProvider;
     public final AppComponentImpl self = this;
     public Provider<FrequentsTracker> analyticsRepositoryProvider;
@@ -81,9 +82,9 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
      * Builds a new AuthDataSource on every call from retrofitProvider.
      */
     public final AuthDataSource provideAuthService() {
-        b0_2 retrofitClient = retrofitProvider.get();
+        Retrofit retrofitClient = retrofitProvider.get();
         Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
-        Object create = retrofitClient.b(AuthApi.class);
+        Object create = retrofitClient.create(AuthApi.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(NetworkI…lAuthService::class.java)");
         return new AuthDataSource((AuthApi) create);
     }
@@ -132,47 +133,47 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                 case 1:
                     AppComponentImpl appComponent = this.component;
                     // The authentication interceptor needs the auth repository, which goes through
-                    // Retrofit (id 2). Retrofit builds its own v_2 from the builder, not the one
+                    // Retrofit (id 2). Retrofit builds its own client from the builder, not the one
                     // made here.
                     AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(appComponent.provideAuthRepository(), appComponent.dataStoreProvider.get(), new PreferencesHelper());
-                    v_2.a_2 builder = this.component.okHttpBuilderProvider.get();
+                    OkHttpClient.Builder builder = this.component.okHttpBuilderProvider.get();
                     Intrinsics.checkNotNullParameter(builder, "okHttpBuilder");
                     // Set before the client is constructed, so the builder already holds the
                     // interceptor when the client is built from it.
-                    builder.g = authenticationInterceptor;
-                    return (T) new v_2(builder);
+                    builder.authenticator(authenticationInterceptor);
+                    return (T) builder.build();
                 case 2:
-                    v_2.a_2 builder2 = this.component.okHttpBuilderProvider.get();
-                    a4.i_2 jsonConverter = new a4.i_2();
-                    hb.a_2 jsonConverterFactory = new hb.a_2(jsonConverter);
+                    OkHttpClient.Builder builder2 = this.component.okHttpBuilderProvider.get();
+                    Gson gson = new Gson();
+                    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
                     Intrinsics.checkNotNullParameter(builder2, "okHttpBuilder");
-                    b0_2.b_2 builder3 = new b0_2.b_2();
+                    Retrofit.Builder builder3 = new Retrofit.Builder();
                     // Base URL for every service created from this Retrofit instance, including
                     // AuthApi and FrequentsApi.
-                    builder3.a("https://api-v3.media.example/api/");
-                    // Each run of this branch creates a new v_2 from the builder that
+                    builder3.baseUrl("https://api-v3.media.example/api/");
+                    // Each run of this branch creates a new client from the builder that
                     // okHttpBuilderProvider returns.
-                    builder3.b = new v_2(builder2);
-                    builder3.d.add(jsonConverterFactory);
-                    return (T) builder3.b();
+                    builder3.client(builder2.build());
+                    builder3.addConverterFactory(gsonConverterFactory);
+                    return (T) builder3.build();
                 case 3:
                     HeaderInterceptor headerInterceptor = this.component.headerInterceptorProvider.get();
                     Intrinsics.checkNotNullParameter(HttpLoggingInterceptor.Level.BASIC, "level");
                     Application findApplication = Contexts.getApplication(this.component.applicationContextHolder.a);
                     if (findApplication != null) {
-                        s.a_2 appInterceptor = new s.a_2(findApplication);
+                        AppInterceptor appInterceptor = new AppInterceptor(findApplication);
                         HostSelectionRepository hostSelectionRepository = this.component.hostSelectionRepositoryProvider.get();
                         Intrinsics.checkNotNullParameter(hostSelectionRepository, "hostSelectionRepository");
                         Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
-                        v_2.a_2 builder4 = new v_2.a_2();
+                        OkHttpClient.Builder builder4 = new OkHttpClient.Builder();
                         final TimeUnit timeUnit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                        builder4.v = sa.c_2.b(timeUnit);
-                        builder4.w = sa.c_2.b(timeUnit);
-                        builder4.a(headerInterceptor);
-                        builder4.a(appInterceptor);
-                        builder4.a(hostSelectionRepository);
-                        // Returns the builder, not a client. Ids 1 and 2 each build their own v_2
+                        builder4.connectTimeout(30, timeUnit);
+                        builder4.readTimeout(30, timeUnit);
+                        builder4.addInterceptor(headerInterceptor);
+                        builder4.addInterceptor(appInterceptor);
+                        builder4.addInterceptor(hostSelectionRepository);
+                        // Returns the builder, not a client. Ids 1 and 2 each build their own client
                         // from it.
                         return (T) builder4;
                     }
@@ -197,11 +198,11 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                     }
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 case 8:
-                    b0_2 retrofitClient = this.component.retrofitProvider.get();
+                    Retrofit retrofitClient = this.component.retrofitProvider.get();
                     Intrinsics.checkNotNullParameter(retrofitClient, "retrofit");
                     // Uses the same retrofitProvider as the auth service, so analytics calls share
                     // its base URL and converter.
-                    Object create = retrofitClient.b(FrequentsApi.class);
+                    Object create = retrofitClient.create(FrequentsApi.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AnalyticsService::class.java)");
                     return (T) new FrequentsTracker((FrequentsApi) create);
                 default:

@@ -8,12 +8,11 @@ import javax.inject.Provider;
 
 import app.di.internal.CachedProvider;
 import app.di.internal.DelegateProvider;
-import app.network.JsonConverter;
-import app.network.JsonConverterFactory;
 import app.playback.remote.PlaybackClient;
 import app.playback.remote.PlaybackRepository;
 import app.playback.remote.PlaybackRetrofitApi;
 import collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.telnetro.discovery.view.gridlists.DiscoveryGridViewModel;
 import com.telnetro.discovery.view.home.DiscoveryViewModel;
 import com.telnetro.discovery.view.search.SearchViewModel;
@@ -40,6 +39,7 @@ import okhttp3.OkHttpClient;
 import profile.data.remote.ProfileApi;
 import profile.data.remote.ProfileRemoteDatasource;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import splash.data.remote.SplashRemoteDataSource;
 import splash.data.remote.SplashRepository;
 import splash.data.remote.SplashService;
@@ -143,7 +143,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                 case 1: {
                     // Retrofit
                     OkHttpClient okHttp = singletonComponent.okHttpClientProvider.get();
-                    JsonConverterFactory converterFactory = new JsonConverterFactory(new JsonConverter());
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(new Gson());
                     Retrofit.Builder builder = new Retrofit.Builder();
                     // Retrofit rejects a base URL whose path does not end in '/', and endpoint
                     // paths resolve relative to it.
@@ -160,7 +160,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
                     return (T) new HomeViewModel( new HomeRepository(new HomeRemoteDataSource(factoryComponent.retrofitProvider.get().create(HomeService.class), singletonComponent.dataStoreProvider.get())));
                 case 4:
                     // LoginViewModel
-                    return (T) new LoginViewModel( singletonComponent.provideAuthService(), new LoginRemoteDataSource(factoryComponent.singletonComponent.retrofitProvider.get().b(LoginService.class)), singletonComponent.provideAuthRepository(), singletonComponent.dataStoreProvider.get());
+                    return (T) new LoginViewModel( singletonComponent.provideAuthService(), new LoginRemoteDataSource(factoryComponent.singletonComponent.retrofitProvider.get().create(LoginService.class)), singletonComponent.provideAuthRepository(), singletonComponent.dataStoreProvider.get());
                 case 5: {
                     // PlayerViewModel
                     PlaybackRepository playbackRepository = new PlaybackRepository(new PlaybackClient(factoryComponent.retrofitProvider.get().create(PlaybackRetrofitApi.class)));

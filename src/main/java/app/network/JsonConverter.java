@@ -1,7 +1,11 @@
 package app.network;
 
-/** The app's Gson (a4.i_2 under the name ViewModelFactory gives it). */
-public final class JsonConverter extends a4.i_2 {
+import com.google.gson.Gson;
+
+/** The app's Gson: turns the ad SDK's models into JSON and back. */
+public final class JsonConverter {
+    public final Gson gson = new Gson();
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

@@ -23,7 +23,7 @@ class SessionTest {
     @After
     fun close() = network.close()
 
-    private fun frequents(): FrequentsApi = network.streamingRetrofit().b(FrequentsApi::class.java)
+    private fun frequents(): FrequentsApi = network.streamingRetrofit().create(FrequentsApi::class.java)
 
     /** Waits for the header interceptor to pick up the stored token, as the app's next call does. */
     private fun sendsToken(token: String) {

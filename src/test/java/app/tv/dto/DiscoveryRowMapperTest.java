@@ -7,11 +7,12 @@ import app.discovery.ChannelType;
 import app.discovery.DiscoveryRow;
 import app.discovery.ListType;
 import app.discovery.MediaItem;
+import com.google.gson.Gson;
 import org.junit.Test;
 
 public class DiscoveryRowMapperTest {
     private static DiscoveryRowDto row(String json) {
-        return new a4.i_2().gson.fromJson(json, DiscoveryRowDto.class);
+        return new Gson().fromJson(json, DiscoveryRowDto.class);
     }
 
     @Test

@@ -25,7 +25,7 @@ class DiscoveryViewModelsTest {
     @After
     fun close() = network.close()
 
-    private fun repository() = DiscoveryRepository(DiscoveryRemoteDataSource(network.streamingRetrofit().b(DiscoveryService::class.java)))
+    private fun repository() = DiscoveryRepository(DiscoveryRemoteDataSource(network.streamingRetrofit().create(DiscoveryService::class.java)))
 
     private fun kinds(rows: List<DiscoveryRow>) = rows.map { row -> row.title to row.contents.map { it.javaClass.simpleName } }
 

@@ -27,7 +27,7 @@ class ProfileViewModelTest {
     private val network = AppNetwork(RuntimeEnvironment.getApplication())
     private val server = network.server
     private val viewModel = ProfileViewModel(
-        ProfileRemoteDatasource(network.streamingRetrofit().b(ProfileApi::class.java)), network.preferencesStore, network.dataStore
+        ProfileRemoteDatasource(network.streamingRetrofit().create(ProfileApi::class.java)), network.preferencesStore, network.dataStore
     )
 
     @After

@@ -28,7 +28,7 @@ class VideoDetailViewModelTest {
 
     private fun detail(id: String, kind: ItemKind): List<DetailItem> {
         val viewModel = VideoDetailViewModel(
-            VideoDetailRepository(VideoDetailRemoteDataSource(network.streamingRetrofit().b(VideoDetailApi::class.java)))
+            VideoDetailRepository(VideoDetailRemoteDataSource(network.streamingRetrofit().create(VideoDetailApi::class.java)))
         )
         viewModel.fetchVideoDetail(id, kind)
         eventually { viewModel.appDetailLiveData.value is Resource.Success }

@@ -26,7 +26,7 @@ import testing.eventually
 class SplashViewModelTest {
     private val network = AppNetwork(RuntimeEnvironment.getApplication())
     private val server = network.server
-    private val tracker = FrequentsTracker(network.mediaRetrofit.b(FrequentsApi::class.java))
+    private val tracker = FrequentsTracker(network.mediaRetrofit.create(FrequentsApi::class.java))
     private val version = server.data.getAsJsonObject("config").getAsJsonObject("version")
 
     @After
@@ -36,7 +36,7 @@ class SplashViewModelTest {
     }
 
     private fun viewModel() = SplashViewModel(
-        SplashRepository(SplashRemoteDataSource(network.streamingRetrofit().b(SplashService::class.java)), network.dataStore),
+        SplashRepository(SplashRemoteDataSource(network.streamingRetrofit().create(SplashService::class.java)), network.dataStore),
         network.hosts, tracker
     )
 

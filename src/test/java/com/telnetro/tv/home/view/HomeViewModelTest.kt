@@ -27,7 +27,7 @@ class HomeViewModelTest {
     fun close() = network.close()
 
     private fun tabs(): List<TabItem> {
-        val service = network.streamingRetrofit().b(HomeService::class.java)
+        val service = network.streamingRetrofit().create(HomeService::class.java)
         val viewModel = HomeViewModel(HomeRepository(HomeRemoteDataSource(service, network.dataStore)))
         eventually { viewModel.tabsLiveData.value is Resource.Success }
         return (viewModel.tabsLiveData.value as Resource.Success).data

@@ -27,7 +27,7 @@ class LoginViewModelTest {
     private val server = network.server
     private val viewModel = LoginViewModel(
         network.authDataSource(),
-        LoginRemoteDataSource(network.mediaRetrofit.b(LoginService::class.java)),
+        LoginRemoteDataSource(network.mediaRetrofit.create(LoginService::class.java)),
         network.authRepository(),
         network.dataStore
     )
