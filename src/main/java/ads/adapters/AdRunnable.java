@@ -2,7 +2,7 @@ package ads.adapters;
 
 import ir.tapsell.plus.model.AdNetworkError;
 
-import gb.h_2$a_2$a;
+import retrofit2.Call;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
@@ -39,13 +39,13 @@ public final class AdRunnable implements Runnable {
                 appLovinBannerAdapter.onShowError(new AdNetworkError(AdNetworkEnum.APPLOVIN, showParams.getAdNetworkZoneId(), "Banner is not Ready!"));
                 break;
             }
-            // Every other kind expects an h_2$a_2$a target, a Retrofit Callback and a Throwable
+            // Every other kind expects a Retrofit Call target, a Retrofit Callback and a Throwable
             // payload.
             default: {
-                h_2$a_2$a call = (h_2$a_2$a) target;
+                Call call = (Call) target;
                 Callback failureCallback = (Callback) callback;
                 Throwable th = (Throwable) payload;
-                failureCallback.onFailure(call.this$0, th);
+                failureCallback.onFailure(call, th);
                 break;
             }
         }
