@@ -31,8 +31,8 @@ class AppSetIdRetrieverTest {
         assertEquals(AppSetIdScope.APP, fetched!!.second)
 
         DataProvider.getInstance().init(app)
-        eventually { DataProvider.getInstance().velvoTorInfo.id != null }
-        assertEquals(fetched!!.first, DataProvider.getInstance().velvoTorInfo.id)
-        assertEquals(1, DataProvider.getInstance().velvoTorInfo.scope)
+        eventually { DataProvider.getInstance().appSetInfo.id != null }
+        assertEquals(fetched!!.first, DataProvider.getInstance().appSetInfo.id)
+        assertEquals(1, DataProvider.getInstance().appSetInfo.scope)
     }
 }

@@ -26,7 +26,7 @@ public final class DataProvider {
     public String advertisingId;
     public String appId;
     public String userId;
-    private final VelvoTorInfo velvoTorInfo = new VelvoTorInfo();
+    private final AppSetInfo appSetInfo = new AppSetInfo();
 
     public static synchronized DataProvider getInstance() {
         if (instance == null) {
@@ -37,7 +37,7 @@ public final class DataProvider {
 
     /**
      * Reads the carrier name and the active network's type from the device, and asks for the
-     * AppSet id, which fills {@link #getVelvoTorInfo()} when it comes.
+     * AppSet id, which fills {@link #getAppSetInfo()} when it comes.
      */
     public void init(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -50,8 +50,8 @@ public final class DataProvider {
         new AppSetIdRetriever().fetchAppSetId(context, new AppSetIdCallback() {
             @Override
             public void onSuccess(String id, AppSetIdScope scope) {
-                velvoTorInfo.id = id;
-                velvoTorInfo.scope = scope == AppSetIdScope.APP ? 1 : scope == AppSetIdScope.DEVELOPER ? 2 : 0;
+                appSetInfo.id = id;
+                appSetInfo.scope = scope == AppSetIdScope.APP ? 1 : scope == AppSetIdScope.DEVELOPER ? 2 : 0;
             }
 
             @Override
@@ -61,8 +61,8 @@ public final class DataProvider {
         });
     }
 
-    public VelvoTorInfo getVelvoTorInfo() {
-        return velvoTorInfo;
+    public AppSetInfo getAppSetInfo() {
+        return appSetInfo;
     }
 
     /** The app ids of the ad networks. */
@@ -73,7 +73,7 @@ public final class DataProvider {
     }
 
     /** The AppSet id and its scope (1 app, 2 developer). */
-    public static final class VelvoTorInfo {
+    public static final class AppSetInfo {
         public String id;
         public int scope;
     }

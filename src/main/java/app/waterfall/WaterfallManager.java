@@ -412,11 +412,11 @@ public final class WaterfallManager {
             dataProvider.advertisingId = SharedPrefs.getInstance().getPreferences().getString("advertising-client-id", null);
         }
         String advertisingId = dataProvider.advertisingId;
-        String velvoTor = DataProvider.getInstance().getVelvoTorInfo().id;
-        int scope = DataProvider.getInstance().getVelvoTorInfo().scope;
+        String appSetId = DataProvider.getInstance().getAppSetInfo().id;
+        int scope = DataProvider.getInstance().getAppSetInfo().scope;
         // Scope 2 is sent as "developer" and 1 as "app". Any other value sends null.
-        String velvoTorScope = scope == 2 ? "developer" : scope == 1 ? "app" : null;
-        WaterfallRequestModel waterfallRequestModel = new WaterfallRequestModel(stackTraceText, carrierName, networkType, advertisingId, velvoTor, velvoTorScope);
+        String appSetScope = scope == 2 ? "developer" : scope == 1 ? "app" : null;
+        WaterfallRequestModel waterfallRequestModel = new WaterfallRequestModel(stackTraceText, carrierName, networkType, advertisingId, appSetId, appSetScope);
         // The size is sent only for standard banners. The enum maps to an index from 0 to 6, and
         // the index maps to a "W*H" string, for example BANNER_300x250 gives 4, then "300*250".
         // Any other type gives 65535, then a null size. A new banner type needs both steps.
