@@ -104,7 +104,10 @@ class WaterfallManagerTest {
 
         assertEquals(listOf<String>(), errors)
         assertTrue(filled.single() is UnityAdResponse)
-        val fetch = backend.server.calls("/waterfall/").single()
+        // The stored waterfall is refreshed in the background once it is used, so a second fetch
+        // may follow the first one at any time.
+        eventually { backend.server.calls("/waterfall/").isNotEmpty() }
+        val fetch = backend.server.calls("/waterfall/").first()
         assertEquals("/waterfall/lenz-app/video-zone", fetch.path)
         assertEquals("2.1.8", fetch.headers["sdk-version-name"])
         assertTrue(fetch.headers["user-id"]!!.isNotEmpty())
