@@ -4,6 +4,7 @@ import android.app.Application;
 
 import services.ApplicationServices;
 import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
@@ -18,8 +19,8 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
         this.appComponent = appComponent;
         // Ids 0 and 1 select the branches in ActivityRetainedSwitchingProvider.get. Changing an id
         // here changes which object each provider yields.
-        this.lifecycleProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
-        this.applicationServicesProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
+        this.applicationServicesProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
         return new ComponentArgs(this.appComponent, this.self);
     }
 
-    public static final class ActivityRetainedSwitchingProvider<T> implements m9.a_2<T> {
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
 
         public final AppComponentImpl appComponent;
 

@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
 
@@ -60,21 +62,16 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         this.applicationContextHolder = applicationContextModule;
         // Assignment order here does not matter, because providers read the component's fields
         // only inside get, which the constructor never calls.
-        this.dataStoreProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 0));
-        this.dataStoreHelperProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 5));
-        this.headerInterceptorProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 4));
-        this.hostSelectionRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 6));
-        this.okHttpBuilderProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 3));
-        // Only Retrofit is wrapped in g7.b_2 instead of going through g7.a_2.a. A provider that is
-        // already of either type is kept unchanged.
-        m9.a_2 singletonSwitchingProvider = new SingletonSwitchingProvider<>(this, 2);
-        if (!(singletonSwitchingProvider instanceof g7.b_2) && !(singletonSwitchingProvider instanceof g7.a_2)) {
-            singletonSwitchingProvider = new g7.b_2(singletonSwitchingProvider);
-        }
-        this.retrofitProvider = singletonSwitchingProvider;
-        this.okHttpClientProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 1));
-        this.databaseProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 7));
-        this.analyticsRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 8));
+        this.dataStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 0));
+        this.dataStoreHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 5));
+        this.headerInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 4));
+        this.hostSelectionRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 6));
+        this.okHttpBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 3));
+        // Only Retrofit is wrapped in SingleCheck instead of DoubleCheck.
+        this.retrofitProvider = SingleCheck.provider(new SingletonSwitchingProvider<>(this, 2));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 1));
+        this.databaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 7));
+        this.analyticsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 8));
     }
 
     /**
@@ -101,7 +98,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         return new NetworkAuthRepoImp(authService, dataStore, preferencesStore);
     }
 
-    public static final class SingletonSwitchingProvider<T> implements m9.a_2<T> {
+    public static final class SingletonSwitchingProvider<T> implements Provider<T> {
 
         public final int id;
 

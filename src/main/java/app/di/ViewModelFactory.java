@@ -4,10 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
+import dagger.internal.SingleCheck;
 import javax.inject.Provider;
 
-import app.di.internal.CachedProvider;
-import app.di.internal.DelegateProvider;
 import app.network.JsonConverter;
 import app.network.JsonConverterFactory;
 import app.playback.remote.PlaybackClient;
@@ -84,7 +83,7 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
     private void initialize() {
         Provider<Retrofit> retrofitSwitchingProvider = new SwitchingProvider<>(singletonComponent, this, 1);
         // Cache the Retrofit instance unless the provider already caches
-        this.retrofitProvider = !(retrofitSwitchingProvider instanceof CachedProvider) && !(retrofitSwitchingProvider instanceof DelegateProvider) ? new CachedProvider<>(retrofitSwitchingProvider) : retrofitSwitchingProvider;
+        this.retrofitProvider = SingleCheck.provider(retrofitSwitchingProvider);
 
         // These ids must match the case labels in SwitchingProvider.get(). Id 1 is taken by
         // Retrofit, so the grid model uses 0 and the others use 2 to 9.
