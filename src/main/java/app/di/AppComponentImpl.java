@@ -14,6 +14,7 @@ import app.data.NetworkAuthRepoImp;
 import app.settings.PreferencesStore;
 import app.settings.SettingsKt;
 
+import com.google.common.collect.ImmutableSet;
 import com.telnetro.analytics.db.LenzDatabase;
 
 import data.remote.FrequentsApi;
@@ -219,7 +220,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     }
 
     @Override
-    public final w3.r0_2 b() {
-        return w3.r0_2.j;
+    public final ImmutableSet b() {
+        return ImmutableSet.of();
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
+import com.google.common.collect.ImmutableSet;
+
 /** The keys of the app's view models and the builder of their component. */
 public interface FactoryEntryPoint {
-    w3.b0_2 b();
+    ImmutableSet b();
 
     ViewModelFactoryHolder i();
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 
+import com.google.common.collect.ImmutableSet;
 import com.telnetro.tv.player.view.PlayerActivity;
 import dagger.hilt.android.internal.Contexts;
 
@@ -24,11 +25,11 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
 
     // Class names of the view models this component can create
     @Override
-    public final w3.b0_2 b() {
+    public final ImmutableSet b() {
         String[] others = {"com.telnetro.discovery.view.search.SearchViewModel", "com.telnetro.splash.ui.ui.SplashViewModel",
                 "com.telnetro.tv.videodetail.view.VideoDetailViewModel"};
         // Nine slots: six are filled here, then the three names in others are copied into slots 6
-        // to 8. The count passed below must stay 9.
+        // to 8.
         Object[] keys = new Object[9];
         keys[0] = "com.telnetro.discovery.view.gridlists.DiscoveryGridViewModel";
         keys[1] = "com.telnetro.discovery.view.home.DiscoveryViewModel";
@@ -37,7 +38,7 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
         keys[4] = "com.telnetro.tv.player.view.PlayerViewModel";
         keys[5] = "com.telnetro.profile.view.ProfileViewModel";
         System.arraycopy(others, 0, keys, 6, 3);
-        return w3.b0_2.n(9, keys);
+        return ImmutableSet.copyOf(keys);
     }
 
     @Override
