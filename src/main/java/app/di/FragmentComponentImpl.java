@@ -6,6 +6,7 @@ import com.telnetro.discovery.view.search.SearchFragment;
 import com.telnetro.profile.view.ProfileFragment;
 import com.telnetro.tv.home.view.HomeFragment;
 import com.telnetro.tv.videodetail.view.VideoDetailFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The fragment component of every fragment. Its view model factories come from the activity
@@ -23,8 +24,8 @@ public final class FragmentComponentImpl extends FragmentEntryPoint {
     }
 
     @Override
-    public final d7.a_2.c_2 a() {
-        return this.activityComponent.a();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override

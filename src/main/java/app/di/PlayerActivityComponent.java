@@ -5,6 +5,8 @@ import android.app.Application;
 import com.google.common.collect.ImmutableSet;
 import com.telnetro.tv.player.view.PlayerActivity;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component. It reuses the app and retained components instead of holding providers
@@ -54,13 +56,13 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     }
 
     @Override
-    public final d7.a_2.c_2 a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Throws instead of returning null when Contexts.getApplication yields no Application for the stored
         // context.
         Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
         if (findApplication != null) {
             // Builds a fresh factory holder on each call, as i() does.
-            return new d7.a_2.c_2(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

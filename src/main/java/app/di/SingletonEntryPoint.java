@@ -6,6 +6,7 @@ import app.di.component.ServiceComponent;
 import app.di.component.VideoDetailComponent;
 import app.di.component.ViewComponent;
 import app.di.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.observer.ObserverComponent;
 
 /**
@@ -16,7 +17,7 @@ public abstract class SingletonEntryPoint implements
         ActivityComponent, ObserverComponent,
         ViewComponent, ReceiverComponent,
         ServiceComponent, VideoDetailComponent, FactoryEntryPoint,
-        dagger.hilt.android.internal.lifecycle.a_2, dagger.hilt.android.internal.managers.f_2.a_2
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2
         , GeneratedComponent {
 
 }

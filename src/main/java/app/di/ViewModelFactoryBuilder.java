@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /** The fragments' view model factories (DefaultViewModelFactories.FragmentEntryPoint). */
-public interface ViewModelFactoryBuilder extends dagger.hilt.android.internal.lifecycle.a_2 {
+public interface ViewModelFactoryBuilder extends DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint {
 }
