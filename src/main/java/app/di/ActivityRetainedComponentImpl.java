@@ -3,7 +3,9 @@ package app.di;
 import android.app.Application;
 
 import services.ApplicationServices;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -24,12 +26,12 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
     }
 
     @Override
-    public final z6.a_2 a() {
-        return (z6.a_2) this.lifecycleProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     @Override
-    public final ComponentArgs b() {
+    public final ComponentArgs activityComponentBuilder() {
         return new ComponentArgs(this.appComponent, this.self);
     }
 
@@ -46,7 +48,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
 
         @Override
         public final T get() {
-            // Id 1 builds ApplicationServices on the Application, and id 0 builds a new c_2.d_2.
+            // Id 1 builds ApplicationServices on the Application, and id 0 builds a new retained lifecycle.
             // Any other id throws AssertionError.
             if (this.id != 0) {
                 if (this.id != 1) {
@@ -58,7 +60,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
                 }
                 return (T) new ApplicationServices(findApplication);
             }
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -210,7 +210,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     }
 
     @Override
-    public final RetainedComponentBuilder c() {
+    public final RetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on each call, bound to this component.
         return new RetainedComponentBuilder(this.self);
     }

@@ -68,7 +68,7 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     }
 
     @Override
-    public final ViewModelComponentArgs j() {
+    public final ViewModelComponentArgs fragmentComponentBuilder() {
         return new ViewModelComponentArgs(this.appComponent, this.activityRetainedComponent, this.self);
     }
 

@@ -7,6 +7,7 @@ import app.di.component.VideoDetailComponent;
 import app.di.component.ViewComponent;
 import app.di.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.observer.ObserverComponent;
 
 /**
@@ -17,7 +18,7 @@ public abstract class SingletonEntryPoint implements
         ActivityComponent, ObserverComponent,
         ViewComponent, ReceiverComponent,
         ServiceComponent, VideoDetailComponent, FactoryEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint
         , GeneratedComponent {
 
 }

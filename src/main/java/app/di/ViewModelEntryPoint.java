@@ -1,11 +1,12 @@
 package app.di;
 
 import app.di.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Combines ApplicationComponent with the view model factory entry point. It has no members.
  */
 public abstract class ViewModelEntryPoint implements ApplicationComponent,
-        ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+        ViewModelFactoryEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }
