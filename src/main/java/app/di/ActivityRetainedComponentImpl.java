@@ -3,7 +3,10 @@ package app.di;
 import android.app.Application;
 
 import services.ApplicationServices;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
@@ -18,21 +21,21 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
         this.appComponent = appComponent;
         // Ids 0 and 1 select the branches in ActivityRetainedSwitchingProvider.get. Changing an id
         // here changes which object each provider yields.
-        this.lifecycleProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
-        this.applicationServicesProvider = g7.a_2.a(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
+        this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(appComponent, 0));
+        this.applicationServicesProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(appComponent, 1));
     }
 
     @Override
-    public final z6.a_2 a() {
-        return (z6.a_2) this.lifecycleProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     @Override
-    public final ComponentArgs b() {
+    public final ComponentArgs activityComponentBuilder() {
         return new ComponentArgs(this.appComponent, this.self);
     }
 
-    public static final class ActivityRetainedSwitchingProvider<T> implements m9.a_2<T> {
+    public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
 
         public final AppComponentImpl appComponent;
 
@@ -45,7 +48,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
 
         @Override
         public final T get() {
-            // Id 1 builds ApplicationServices on the Application, and id 0 builds a new c_2.d_2.
+            // Id 1 builds ApplicationServices on the Application, and id 0 builds a new retained lifecycle.
             // Any other id throws AssertionError.
             if (this.id != 0) {
                 if (this.id != 1) {
@@ -57,7 +60,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
                 }
                 return (T) new ApplicationServices(findApplication);
             }
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -14,6 +14,7 @@ import app.data.NetworkAuthRepoImp;
 import app.settings.PreferencesStore;
 import app.settings.SettingsKt;
 
+import com.google.common.collect.ImmutableSet;
 import com.telnetro.analytics.db.LenzDatabase;
 
 import data.remote.FrequentsApi;
@@ -30,6 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
@@ -61,21 +64,16 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         this.applicationContextHolder = applicationContextModule;
         // Assignment order here does not matter, because providers read the component's fields
         // only inside get, which the constructor never calls.
-        this.dataStoreProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 0));
-        this.dataStoreHelperProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 5));
-        this.headerInterceptorProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 4));
-        this.hostSelectionRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 6));
-        this.okHttpBuilderProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 3));
-        // Only Retrofit is wrapped in g7.b_2 instead of going through g7.a_2.a. A provider that is
-        // already of either type is kept unchanged.
-        m9.a_2 singletonSwitchingProvider = new SingletonSwitchingProvider<>(this, 2);
-        if (!(singletonSwitchingProvider instanceof g7.b_2) && !(singletonSwitchingProvider instanceof g7.a_2)) {
-            singletonSwitchingProvider = new g7.b_2(singletonSwitchingProvider);
-        }
-        this.retrofitProvider = singletonSwitchingProvider;
-        this.okHttpClientProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 1));
-        this.databaseProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 7));
-        this.analyticsRepositoryProvider = g7.a_2.a(new SingletonSwitchingProvider<>(this, 8));
+        this.dataStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 0));
+        this.dataStoreHelperProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 5));
+        this.headerInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 4));
+        this.hostSelectionRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 6));
+        this.okHttpBuilderProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 3));
+        // Only Retrofit is wrapped in SingleCheck instead of DoubleCheck.
+        this.retrofitProvider = SingleCheck.provider(new SingletonSwitchingProvider<>(this, 2));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 1));
+        this.databaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 7));
+        this.analyticsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(this, 8));
     }
 
     /**
@@ -102,7 +100,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
         return new NetworkAuthRepoImp(authService, dataStore, preferencesStore);
     }
 
-    public static final class SingletonSwitchingProvider<T> implements m9.a_2<T> {
+    public static final class SingletonSwitchingProvider<T> implements Provider<T> {
 
         public final int id;
 
@@ -213,7 +211,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     }
 
     @Override
-    public final RetainedComponentBuilder c() {
+    public final RetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on each call, bound to this component.
         return new RetainedComponentBuilder(this.self);
     }
@@ -223,7 +221,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     }
 
     @Override
-    public final w3.r0_2 b() {
-        return w3.r0_2.j;
+    public final ImmutableSet b() {
+        return ImmutableSet.of();
     }
 }

@@ -2,8 +2,11 @@ package app.di;
 
 import android.app.Application;
 
+import com.google.common.collect.ImmutableSet;
 import com.telnetro.tv.player.view.PlayerActivity;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component. It reuses the app and retained components instead of holding providers
@@ -24,11 +27,11 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
 
     // Class names of the view models this component can create
     @Override
-    public final w3.b0_2 b() {
+    public final ImmutableSet b() {
         String[] others = {"com.telnetro.discovery.view.search.SearchViewModel", "com.telnetro.splash.ui.ui.SplashViewModel",
                 "com.telnetro.tv.videodetail.view.VideoDetailViewModel"};
         // Nine slots: six are filled here, then the three names in others are copied into slots 6
-        // to 8. The count passed below must stay 9.
+        // to 8.
         Object[] keys = new Object[9];
         keys[0] = "com.telnetro.discovery.view.gridlists.DiscoveryGridViewModel";
         keys[1] = "com.telnetro.discovery.view.home.DiscoveryViewModel";
@@ -37,7 +40,7 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
         keys[4] = "com.telnetro.tv.player.view.PlayerViewModel";
         keys[5] = "com.telnetro.profile.view.ProfileViewModel";
         System.arraycopy(others, 0, keys, 6, 3);
-        return w3.b0_2.n(9, keys);
+        return ImmutableSet.copyOf(keys);
     }
 
     @Override
@@ -53,19 +56,19 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     }
 
     @Override
-    public final d7.a_2.c_2 a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Throws instead of returning null when Contexts.getApplication yields no Application for the stored
         // context.
         Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
         if (findApplication != null) {
             // Builds a fresh factory holder on each call, as i() does.
-            return new d7.a_2.c_2(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final ViewModelComponentArgs j() {
+    public final ViewModelComponentArgs fragmentComponentBuilder() {
         return new ViewModelComponentArgs(this.appComponent, this.activityRetainedComponent, this.self);
     }
 
