@@ -5,6 +5,7 @@ import android.app.Application;
 import services.ApplicationServices;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -54,7 +55,7 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
                 if (this.id != 1) {
                     throw new AssertionError(this.id);
                 }
-                Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
+                Application findApplication = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextHolder));
                 if (findApplication == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import okhttp3.OkHttpClient;
@@ -51,7 +53,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     public Provider<PreferencesStore> dataStoreHelperProvider;
 
     public Provider<HeaderInterceptor> headerInterceptorProvider;
-    public final e7.a_2 applicationContextHolder;
+    public final ApplicationContextModule applicationContextHolder;
     public Provider<HostSelectionRepository> hostSelectionRepositoryProvider;
     public Provider<OkHttpClient.Builder> okHttpBuilderProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
@@ -60,7 +62,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     public final AppComponentImpl self = this;
     public Provider<FrequentsTracker> analyticsRepositoryProvider;
 
-    public AppComponentImpl(e7.a_2 applicationContextModule) {
+    public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextHolder = applicationContextModule;
         // Assignment order here does not matter, because providers read the component's fields
         // only inside get, which the constructor never calls.
@@ -117,7 +119,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
             // 5 preferences store, 6 host repository, 7 database, 8 analytics tracker.
             switch (this.id) {
                 case 0:
-                    Context context = this.component.applicationContextHolder.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextHolder);
                     // A null application context becomes a provider error here rather than being
                     // passed on.
                     if (context == null) {
@@ -157,7 +159,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                 case 3:
                     HeaderInterceptor headerInterceptor = this.component.headerInterceptorProvider.get();
                     Intrinsics.checkNotNullParameter(HttpLoggingInterceptor.Level.BASIC, "level");
-                    Application findApplication = Contexts.getApplication(this.component.applicationContextHolder.a);
+                    Application findApplication = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextHolder));
                     if (findApplication != null) {
                         AppInterceptor appInterceptor = new AppInterceptor(findApplication);
                         HostSelectionRepository hostSelectionRepository = this.component.hostSelectionRepositoryProvider.get();
@@ -186,7 +188,7 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
                 case 6:
                     return (T) new HostSelectionRepository();
                 case 7:
-                    Context context2 = this.component.applicationContextHolder.a;
+                    Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextHolder);
                     if (context2 != null) {
                         // "lenz-database" is the database file name. Changing it opens a new,
                         // empty database instead of the existing one.

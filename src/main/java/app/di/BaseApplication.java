@@ -10,6 +10,7 @@ import com.telnetro.tv.app.LenzApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
     public boolean injected = false;
@@ -20,7 +21,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new AppComponentImpl(new e7.a_2(BaseApplication.this));
+            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
         }
     });
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.common.collect.ImmutableSet;
 import com.telnetro.tv.player.view.PlayerActivity;
 import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
@@ -59,7 +60,7 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Throws instead of returning null when Contexts.getApplication yields no Application for the stored
         // context.
-        Application findApplication = Contexts.getApplication(this.appComponent.applicationContextHolder.a);
+        Application findApplication = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextHolder));
         if (findApplication != null) {
             // Builds a fresh factory holder on each call, as i() does.
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
