@@ -16,6 +16,7 @@ import app.settings.SettingsKt;
 
 import com.google.common.collect.ImmutableSet;
 import com.telnetro.analytics.db.LenzDatabase;
+import com.telnetro.tv.app.LenzApplication;
 
 import data.remote.FrequentsApi;
 import data.remote.FrequentsTracker;
@@ -219,11 +220,11 @@ public final class AppComponentImpl extends ViewModelEntryPoint {
     }
 
     @Override
-    public final void a() {
+    public final void injectApplication(LenzApplication application) {
     }
 
     @Override
-    public final ImmutableSet b() {
+    public final ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
         return ImmutableSet.of();
     }
 }

@@ -4,9 +4,5 @@ import com.telnetro.tv.app.LenzApplication;
 
 /** The application's injector; nothing is injected into the application. */
 public interface ApplicationComponent {
-    void a();
-
-    default void injectApplication(LenzApplication application) {
-        a();
-    }
+    void injectApplication(LenzApplication application);
 }

@@ -1,12 +1,14 @@
 package app.di;
 
 import app.di.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
- * Combines ApplicationComponent with the view model factory entry point. It has no members.
+ * Combines ApplicationComponent with Hilt's fragment context-fix and retained component builder entry
+ * points. It has no members.
  */
 public abstract class ViewModelEntryPoint implements ApplicationComponent,
-        ViewModelFactoryEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }
