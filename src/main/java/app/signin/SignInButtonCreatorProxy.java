@@ -7,8 +7,9 @@ import android.os.RemoteException;
 import app.dynamic.IObjectWrapper;
 
 import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.internal.base.zaa;
 
-public final class SignInButtonCreatorProxy extends p2.a_2 {
+public final class SignInButtonCreatorProxy extends zaa {
     public SignInButtonCreatorProxy(IBinder binder) {
         // The descriptor string must match the remote interface name exactly, since it identifies
         // which interface this proxy speaks.
@@ -16,7 +17,7 @@ public final class SignInButtonCreatorProxy extends p2.a_2 {
     }
 
     public final IObjectWrapper createSignInButton(IObjectWrapper.Stub wrap, zax config) throws RemoteException {
-        Parcel obtainParcel = Y();
+        Parcel obtainParcel = zaa();
         obtainParcel.writeStrongBinder(wrap);
         // marks the following parcelable as present
         obtainParcel.writeInt(1);
@@ -25,7 +26,7 @@ public final class SignInButtonCreatorProxy extends p2.a_2 {
         try {
             // Transaction code 2 selects the remote method, and flags 0 make the call wait for the
             // reply.
-            this.a.transact(2, obtainParcel, obtain, 0);
+            asBinder().transact(2, obtainParcel, obtain, 0);
             obtain.readException();
         } catch (RuntimeException e) {
             // On a runtime failure the reply is recycled here, because the normal path recycles it
