@@ -37,13 +37,10 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                     connectionResultStatusCode = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 4:
-                    // 8 is the byte width of the long read on the next line.
-                    c2.a_2.l(parcel, readHeader, 8);
-                    startTimeMillis = parcel.readLong();
+                    startTimeMillis = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 5:
-                    c2.a_2.l(parcel, readHeader, 8);
-                    endTimeMillis = parcel.readLong();
+                    endTimeMillis = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 6:
                     callingModuleId = SafeParcelReader.createString(parcel, readHeader);
