@@ -12,7 +12,7 @@ import ir.tapsell.plus.model.request.GeneralAdRequestParams;
  * the network's adapter for the show, its tracker marked filled, and the app's listener told; an
  * error goes to the run's listener, which asks the next network.
  */
-public final class AdNetworkCallback extends q7.b_2 {
+public final class AdNetworkCallback extends AdRequestCallback {
     private final AdNetworkAdapter adapter;
 
     public AdNetworkCallback(AdNetworkAdapter adapter, String zoneLocalId, GeneralAdRequestParams requestParams) {

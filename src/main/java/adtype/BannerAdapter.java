@@ -3,6 +3,7 @@ package adtype;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import adnetwork.AdRequestCallback;
 import adnetwork.AdResponse;
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.request.StandardBannerAdRequestParams;
@@ -22,7 +23,7 @@ public final class BannerAdapter {
         this.ad = ad;
     }
 
-    public void requestAd(GeneralAdRequestParams params, q7.b_2 callback) {
+    public void requestAd(GeneralAdRequestParams params, AdRequestCallback callback) {
         if (ad instanceof r7.BannerAdapter) {
             ((r7.BannerAdapter) ad).a(params, callback);
         } else if (ad instanceof ads.banner.BaseStandardBannerAd) {

@@ -1,14 +1,14 @@
 package testing;
 
+import adnetwork.AdRequestCallback;
 import adnetwork.AdResponse;
 import ir.tapsell.plus.model.AdNetworkError;
 import ir.tapsell.plus.model.show.AdNetworksShowCallback;
 import java.util.ArrayList;
 import java.util.List;
-import q7.b_2;
 
 /** Records what an ad network reports to a request callback and a show callback, in order. */
-public final class AdEvents extends b_2 implements AdNetworksShowCallback {
+public final class AdEvents extends AdRequestCallback implements AdNetworksShowCallback {
     public final List<String> log = new ArrayList<>();
     public AdResponse response;
 
