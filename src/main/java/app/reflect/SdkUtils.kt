@@ -14,6 +14,7 @@ import app.player.PlaybackMetadata
 import app.player.PlaybackRequest
 import app.provider.ExtraInfoCollector
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.ParsableByteArray
 import config2.MediaType
 import ia.c0_2
 import ia.h0_2
@@ -28,7 +29,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineExceptionHandler
-import q1.y_2
 import videodetail.data.model.Episode
 
 class SdkUtils : Factory, okhttp3.Authenticator {
@@ -106,13 +106,13 @@ class SdkUtils : Factory, okhttp3.Authenticator {
 
         // Reads the 33-bit PTS from a PES header, or returns the "time unset" value.
         @JvmStatic
-        fun readTimestamp(buffer: y_2, packetPid: Int, firstPid: Int): Long {
-            buffer.B(packetPid)
-            if (buffer.c - buffer.b < 5) {
+        fun readTimestamp(buffer: ParsableByteArray, packetPid: Int, firstPid: Int): Long {
+            buffer.setPosition(packetPid)
+            if (buffer.limit() - buffer.position < 5) {
                 // Every rejection path returns C.TIME_UNSET (Long.MIN_VALUE + 1).
                 return C.TIME_UNSET
             }
-            val first = buffer.c()
+            val first = buffer.readInt()
             // Rejects the packet when bit 0x800000 is set, when the 13-bit field in bits 8 to 20
             // differs from firstPid, or when bit 0x20 is clear.
             if (first and 0x800000 != 0 || ((first and 0x1FFF00) shr 8) != firstPid || (first and 0x20) == 0) {
@@ -120,12 +120,12 @@ class SdkUtils : Factory, okhttp3.Authenticator {
             }
             // The value read here must be at least 7, and at least 7 bytes must remain, before the
             // 6-byte timestamp is read.
-            if (buffer.r() >= 7 && buffer.c - buffer.b >= 7) {
-                val second = buffer.r()
+            if (buffer.readUnsignedByte() >= 7 && buffer.limit() - buffer.position >= 7) {
+                val second = buffer.readUnsignedByte()
                 if ((0x10 and second) == 0x10) {
                     val size = 6;
                     val data = ByteArray(size)
-                    buffer.b(data, 0, size)
+                    buffer.readBytes(data, 0, size)
                     // Packs a 33-bit value from the first four bytes and the top bit of the fifth;
                     // the sixth byte is read only to advance the buffer. Bytes 00 00 00 01 80 give
                     // (1 shl 1) or (0x80 shr 7) = 3.
