@@ -88,7 +88,7 @@ class SdkUtils : Factory, okhttp3.Authenticator {
         ): Any? {
             val updatedContext = na.s_2.c(fContext, previous)
             return try {
-                block(functionReceiver, ma.t_2(probeCompletion, fContext))
+                block(functionReceiver, ma.StackFrameContinuation(probeCompletion, fContext))
             } finally {
                 // The value from na.s_2.c is always handed back here, even when block throws.
                 na.s_2.a(fContext, updatedContext)

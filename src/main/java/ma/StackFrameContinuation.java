@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Short name of kotlinx.coroutines.flow.internal.StackFrameContinuation (private to
+ * A copy of kotlinx.coroutines.flow.internal.StackFrameContinuation (private to
  * kotlinx-coroutines): resumes the given continuation under another context.
  */
-public final class t_2<T> implements Continuation<T> {
+public final class StackFrameContinuation<T> implements Continuation<T> {
     private final Continuation<T> uCont;
     private final CoroutineContext context;
 
-    public t_2(Continuation<T> uCont, CoroutineContext context) {
+    public StackFrameContinuation(Continuation<T> uCont, CoroutineContext context) {
         this.uCont = uCont;
         this.context = context;
     }
