@@ -15,7 +15,7 @@ import sentry.ErrorLevel;
 import sentry.SentryEvent;
 import sentry.SentryHolder;
 
-import webservice.Toaster;
+import webservice.WebServices;
 
 /**
  * Used when no waterfall was cached. On success the response is already in preferences, so
@@ -68,9 +68,9 @@ public final class WaterfallFetchCallback extends ResultCallback {
             // Falls back to the built-in endpoint and header when the config has no URL or no
             // header can be built.
             if (sentryUrl != null && authHeader != null) {
-                Toaster.sendSentryEvent(SentryEvent.create(this.activity, message, level), sentryUrl, authHeader);
+                WebServices.sendSentryEvent(SentryEvent.create(this.activity, message, level), sentryUrl, authHeader);
             } else {
-                Toaster.sendSentryEvent(SentryEvent.create(this.activity, message, level),
+                WebServices.sendSentryEvent(SentryEvent.create(this.activity, message, level),
                         "https://SENTRY_PUBLIC_KEY@sentry.errors.example/api/64/store/",
                         "Sentry sentry_version=7,sentry_client=sentry-java/1.7.14-548f5,sentry_key=SENTRY_PUBLIC_KEY");
             }

@@ -10,7 +10,7 @@ import app.identifiers.DataProvider;
 import app.reflect.SdkUtils;
 
 import webservice.ResponseCallback;
-import webservice.Toaster;
+import webservice.WebServices;
 
 import status.WaterfallStatusUtils;
 
@@ -169,9 +169,9 @@ public final class WaterfallManager {
         SdkUtils.logInfo("WebServices", "sendRequestEvents() Called.");
         Request.Builder builder = new Request.Builder();
         builder.url("https://api.adsdk.example/" + "event/request/{requestId}".replace("{requestId}", reportRequestId));
-        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), Toaster.jsonMediaType));
+        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), WebServices.jsonMediaType));
         Request request = builder.build();
-        Toaster.httpClient.newCall(request).enqueue(Toaster.reportCallback);
+        WebServices.httpClient.newCall(request).enqueue(WebServices.reportCallback);
     }
 
     /**
@@ -199,9 +199,9 @@ public final class WaterfallManager {
         SdkUtils.logInfo("WebServices", "send report");
         Request.Builder builder = new Request.Builder();
         builder.url("https://api.adsdk.example/" + "event/impression/{requestId}".replace("{requestId}", reportRequestId));
-        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), Toaster.jsonMediaType));
+        builder.post(RequestBody.create(new JsonConverter().toJson(reportModel), WebServices.jsonMediaType));
         Request request = builder.build();
-        Toaster.httpClient.newCall(request).enqueue(Toaster.reportCallback);
+        WebServices.httpClient.newCall(request).enqueue(WebServices.reportCallback);
     }
 
     /**
@@ -494,9 +494,9 @@ public final class WaterfallManager {
         builder.header("user-id", userIdProvider.userId);
         builder.header("sdk-version-name", "2.1.8");
         builder.header("sdk-version-code", String.valueOf(200100899));
-        builder.post(RequestBody.create(new JsonConverter().toJson(waterfallRequestModel), Toaster.jsonMediaType));
+        builder.post(RequestBody.create(new JsonConverter().toJson(waterfallRequestModel), WebServices.jsonMediaType));
         Request build = builder.build();
-        Toaster.httpClient.newCall(build).enqueue(responseCallback);
+        WebServices.httpClient.newCall(build).enqueue(responseCallback);
     }
 
     /**

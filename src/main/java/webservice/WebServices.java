@@ -20,7 +20,7 @@ import sentry.SentryEvent;
  * The ad SDK's HTTP client, its JSON media type and the callback of the reports, whose answers
  * are only logged. The client honours the app's server setting (lenz.server).
  */
-public final class Toaster {
+public final class WebServices {
     public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
     public static final OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(new HostSelectionRepository()).build();
 
@@ -37,7 +37,7 @@ public final class Toaster {
         }
     };
 
-    private Toaster() {
+    private WebServices() {
     }
 
     /** Posts the event to the error-report URL with its auth header. */
