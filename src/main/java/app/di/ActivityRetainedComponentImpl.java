@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
 
     public final AppComponentImpl appComponent;
 
@@ -32,8 +32,8 @@ public final class ActivityRetainedComponentImpl extends ActivityEntryPoint {
     }
 
     @Override
-    public final ComponentArgs activityComponentBuilder() {
-        return new ComponentArgs(this.appComponent, this.self);
+    public final ActivityComponentBuilderImpl activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(this.appComponent, this.self);
     }
 
     public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {

@@ -47,7 +47,7 @@ import com.google.gson.Gson;
  * App-wide component. Each provider field wraps a SingletonSwitchingProvider whose id picks a
  * branch in its get method.
  */
-public final class AppComponentImpl extends ViewModelEntryPoint {
+public final class AppComponentImpl extends SingletonComponentBase {
 
     public Provider<DataStore<Preferences>> dataStoreProvider;
 

@@ -6,5 +6,5 @@ import com.google.common.collect.ImmutableSet;
 public interface FactoryEntryPoint {
     ImmutableSet b();
 
-    ViewModelFactoryHolder i();
+    ViewModelComponentBuilderImpl i();
 }

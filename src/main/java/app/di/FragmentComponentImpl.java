@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The fragment component of every fragment. Its view model factories come from the activity
  * component; only the home fragment has a field to inject.
  */
-public final class FragmentComponentImpl extends FragmentEntryPoint {
+public final class FragmentComponentImpl extends FragmentComponentBase {
 
     public final AppComponentImpl appComponent;
 
-    public final PlayerActivityComponent activityComponent;
+    public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentImpl(AppComponentImpl appComponent, PlayerActivityComponent activityComponent) {
+    public FragmentComponentImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }

@@ -51,7 +51,7 @@ import videodetail.data.repo.VideoDetailRepository;
  * Every get() on a view model provider builds a new instance. Only Retrofit is cached, once per
  * factory.
  */
-public final class ViewModelFactory extends AbstractViewModelFactory {
+public final class ViewModelFactory extends ViewModelComponentBase {
     public final AppComponentImpl singletonComponent;
 
     /**

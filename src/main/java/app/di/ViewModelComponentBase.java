@@ -6,6 +6,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * Base type of ViewModelFactory. It joins Hilt's view model entry point with GeneratedComponent.
  */
-public abstract class AbstractViewModelFactory implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
         dagger.hilt.android.components.ViewModelComponent {
 }

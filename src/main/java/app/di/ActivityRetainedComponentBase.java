@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
- * Gathers the activity-level interfaces into one type. It has no members.
+ * Gathers the activity-retained component's interfaces into one type. It has no members.
  */
-public abstract class ActivityEntryPoint implements
+public abstract class ActivityRetainedComponentBase implements
         ActivityLifecycle,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

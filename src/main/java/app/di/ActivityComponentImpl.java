@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * Activity-level component. It reuses the app and retained components instead of holding providers
  * of its own.
  */
-public final class PlayerActivityComponent extends SingletonEntryPoint {
+public final class ActivityComponentImpl extends ActivityComponentBase {
 
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public final PlayerActivityComponent self = this;
+    public final ActivityComponentImpl self = this;
 
-    public PlayerActivityComponent(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ActivityComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
@@ -52,8 +52,8 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
     }
 
     @Override
-    public final ViewModelFactoryHolder i() {
-        return new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent);
+    public final ViewModelComponentBuilderImpl i() {
+        return new ViewModelComponentBuilderImpl(this.appComponent, this.activityRetainedComponent);
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class PlayerActivityComponent extends SingletonEntryPoint {
         Application findApplication = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextHolder));
         if (findApplication != null) {
             // Builds a fresh factory holder on each call, as i() does.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelFactoryHolder(this.appComponent, this.activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelComponentBuilderImpl(this.appComponent, this.activityRetainedComponent));
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final ViewModelComponentArgs fragmentComponentBuilder() {
-        return new ViewModelComponentArgs(this.appComponent, this.activityRetainedComponent, this.self);
+    public final FragmentComponentBuilderImpl fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.appComponent, this.activityRetainedComponent, this.self);
     }
 
     @Override

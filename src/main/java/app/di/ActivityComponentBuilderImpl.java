@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 /**
  * Pairs the app component with the activity-retained component that created it.
  */
-public final class ComponentArgs implements ActivityComponentBuilder {
+public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
 
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public ComponentArgs(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ActivityComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
@@ -21,13 +21,13 @@ public final class ComponentArgs implements ActivityComponentBuilder {
     public Activity activity;
 
     @Override
-    public final ComponentArgs activity(Activity activity) {
+    public final ActivityComponentBuilderImpl activity(Activity activity) {
         this.activity = activity;
         return this;
     }
 
     @Override
-    public final PlayerActivityComponent build() {
-        return new PlayerActivityComponent(this.appComponent, this.activityRetainedComponent);
+    public final ActivityComponentImpl build() {
+        return new ActivityComponentImpl(this.appComponent, this.activityRetainedComponent);
     }
 }

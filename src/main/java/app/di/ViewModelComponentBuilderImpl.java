@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Holds the app and retained components. PlayerActivityComponent creates a new one on each
+ * Holds the app and retained components. ActivityComponentImpl creates a new one on each
  * request.
  */
-public final class ViewModelFactoryHolder implements ViewModelComponentBuilder {
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
 
     public final AppComponentImpl appComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public ViewModelFactoryHolder(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ViewModelComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
@@ -21,7 +21,7 @@ public final class ViewModelFactoryHolder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     @Override
-    public final ViewModelFactoryHolder savedStateHandle(SavedStateHandle handle) {
+    public final ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = handle;
         return this;
     }

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 /**
  * Bundles the app component with the activity component that created it.
  */
-public final class ViewModelComponentArgs implements FragmentComponentBuilder {
+public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
 
     public final AppComponentImpl appComponent;
 
-    public final PlayerActivityComponent activityComponent;
+    public final ActivityComponentImpl activityComponent;
 
-    public ViewModelComponentArgs(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, PlayerActivityComponent activityComponent) {
+    public FragmentComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
@@ -21,7 +21,7 @@ public final class ViewModelComponentArgs implements FragmentComponentBuilder {
     public Fragment fragment;
 
     @Override
-    public final ViewModelComponentArgs fragment(Fragment fragment) {
+    public final FragmentComponentBuilderImpl fragment(Fragment fragment) {
         this.fragment = fragment;
         return this;
     }

@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.observer.ObserverComponent;
 
 /**
- * Collects every interface the application-level component must implement into one type. It
- * declares no members of its own.
+ * Collects every interface the activity component must implement into one type. It declares no
+ * members of its own.
  */
-public abstract class SingletonEntryPoint implements
+public abstract class ActivityComponentBase implements
         ActivityComponent, ObserverComponent,
         ViewComponent, ReceiverComponent,
         ServiceComponent, VideoDetailComponent, FactoryEntryPoint,

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * Combines ApplicationComponent with Hilt's fragment context-fix and retained component builder entry
  * points. It has no members.
  */
-public abstract class ViewModelEntryPoint implements ApplicationComponent,
+public abstract class SingletonComponentBase implements ApplicationComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

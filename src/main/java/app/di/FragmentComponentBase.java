@@ -12,7 +12,7 @@ import app.di.internal.GeneratedComponent;
  * Gathers the fragment-level interfaces, including the view model factory builder, into one type.
  * It has no members.
  */
-public abstract class FragmentEntryPoint implements FragmentComponent, FragmentBinding,
+public abstract class FragmentComponentBase implements FragmentComponent, FragmentBinding,
         FragmentInjector, FragmentDelegate, ScreenComponent,
         VideoDetailBuilder, ViewModelFactoryBuilder, GeneratedComponent {
 }
