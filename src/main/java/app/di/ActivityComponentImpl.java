@@ -3,6 +3,11 @@ package app.di;
 import android.app.Application;
 
 import com.google.common.collect.ImmutableSet;
+import com.telnetro.discovery.view.gridlists.GridListActivity;
+import com.telnetro.splash.ui.ui.SplashActivity;
+import com.telnetro.tv.MainActivity;
+import com.telnetro.tv.login.view.LoginActivity;
+import com.telnetro.tv.videodetail.view.VideoDetailActivity;
 import com.telnetro.tv.player.view.PlayerActivity;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -74,22 +79,22 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final void c() {
+    public final void injectMembers(GridListActivity activity) {
     }
 
     @Override
-    public final void d() {
+    public final void injectLoginActivity(LoginActivity activity) {
     }
 
     @Override
-    public final void e() {
+    public final void injectMembers(MainActivity activity) {
     }
 
     @Override
-    public final void f() {
+    public final void injectSplashActivity(SplashActivity activity) {
     }
 
     @Override
-    public final void h() {
+    public final void injectVideoDetailActivity(VideoDetailActivity activity) {
     }
 }
