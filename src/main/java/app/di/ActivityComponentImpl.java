@@ -33,7 +33,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     // Class names of the view models this component can create
     @Override
-    public final ImmutableSet b() {
+    public final ImmutableSet getViewModelKeys() {
         String[] others = {"com.telnetro.discovery.view.search.SearchViewModel", "com.telnetro.splash.ui.ui.SplashViewModel",
                 "com.telnetro.tv.videodetail.view.VideoDetailViewModel"};
         // Nine slots: six are filled here, then the three names in others are copied into slots 6
@@ -57,7 +57,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final ViewModelComponentBuilderImpl i() {
+    public final ViewModelComponentBuilderImpl getViewModelComponentBuilder() {
         return new ViewModelComponentBuilderImpl(this.appComponent, this.activityRetainedComponent);
     }
 
@@ -67,8 +67,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // context.
         Application findApplication = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextHolder));
         if (findApplication != null) {
-            // Builds a fresh factory holder on each call, as i() does.
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, b(), new ViewModelComponentBuilderImpl(this.appComponent, this.activityRetainedComponent));
+            // Builds a fresh factory holder on each call, as getViewModelComponentBuilder() does.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(findApplication, getViewModelKeys(), new ViewModelComponentBuilderImpl(this.appComponent, this.activityRetainedComponent));
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

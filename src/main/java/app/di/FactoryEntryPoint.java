@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet;
 
 /** The keys of the app's view models and the builder of their component. */
 public interface FactoryEntryPoint {
-    ImmutableSet b();
+    ImmutableSet getViewModelKeys();
 
-    ViewModelComponentBuilderImpl i();
+    ViewModelComponentBuilderImpl getViewModelComponentBuilder();
 }
