@@ -45,6 +45,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import ui.observer.ObserverCallback;
+
 public final class SplashActivity extends Hilt_SplashActivity {
     /**
      * Index 0 must stay the viewBinding property; getViewBinding reads it by that index.
@@ -100,7 +102,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         LenzDialogFragment.Companion.newInstance(content, updateCallback).show(getSupportFragmentManager(), "update");
     }
 
-    // Entry points used by the shared observer and click listener classes.
+    // Entry points of the splash's observers and click listeners.
     public static void notifyConfigObserver(Function1 function, Object value) {
         registerObservers$lambda$0(function, value);
     }
@@ -276,8 +278,9 @@ public final class SplashActivity extends Hilt_SplashActivity {
         }
         // Both observers are tied to this activity's lifecycle. They get updates only while it is
         // active and are removed when it is destroyed.
-        getViewModel().getConfigLiveData().observe(this, new ConfigObserver()::invoke);
-        getVpnLivedata().observe(this, new VpnObserver()::invoke);
+        Function1 configObserver = new ConfigObserver();
+        getViewModel().getConfigLiveData().observe(this, value -> notifyConfigObserver(configObserver, value));
+        getVpnLivedata().observe(this, new ObserverCallback(new VpnObserver(), 0));
     }
 
     private static final void registerObservers$lambda$0(Function1 function, Object p0) {
